@@ -43,9 +43,9 @@ class SeatClassesMapper
                 id = entity.id,
                 name = entity.name,
                 price = entity.price.toInt(),
-                level = level,
-                levelRaw = entity.level,
-                superlodge = superlodge,
+                floorName = level,
+                floorLevelId = entity.level,
+                isSuperLodge = superlodge,
                 serviceFee = nonNullFee,
             )
         }

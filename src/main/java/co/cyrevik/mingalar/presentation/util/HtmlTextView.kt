@@ -1,6 +1,7 @@
 package co.cyrevik.mingalar.presentation.util
 
 import android.content.Context
+import android.support.v4.text.HtmlCompat
 import android.support.v7.widget.AppCompatTextView
 import android.util.AttributeSet
 import android.widget.TextView

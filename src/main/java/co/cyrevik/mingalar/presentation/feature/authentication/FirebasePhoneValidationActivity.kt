@@ -264,7 +264,7 @@ class FirebasePhoneValidationActivity : AppCompatActivity() {
         })
 
         buttonNext.setOnClickListener {
-            availableConnection(this, buttonNext) {
+            availableConnection(buttonNext) {
                 mockOtpcode()
                 // Verification starts only on the first press, while there is no credential and no
                 // verificationId. Later sends go through the resend button.
@@ -288,7 +288,7 @@ class FirebasePhoneValidationActivity : AppCompatActivity() {
         }
 
         buttonResendCode.setOnClickListener {
-            availableConnection(this, buttonResendCode) {
+            availableConnection(buttonResendCode) {
                 verifyPhone(true)
             }
         }

@@ -42,8 +42,8 @@ import co.cyrevik.mingalar.presentation.feature.home.movie.MovieListFragment;
 import co.cyrevik.mingalar.presentation.feature.home.ticket.TicketHistoryFragment;
 import co.cyrevik.mingalar.presentation.feature.settings.SettingsActivity;
 import co.cyrevik.mingalar.presentation.feature.topup.TopUpActivity;
-import co.cyrevik.mingalar.presentation.feature.welcome.NewPrivacyPolicyActivity;
-import co.cyrevik.mingalar.presentation.feature.welcome.NewTermsAndConditionsActivity;
+import co.cyrevik.mingalar.presentation.feature.welcome.privacy_policy.PrivacyPolicyActivity;
+import co.cyrevik.mingalar.presentation.feature.welcome.terms_conditions.TermsAndConditionsActivity;
 import co.cyrevik.mingalar.presentation.internal.mvp.BaseActivity;
 import co.cyrevik.mingalar.presentation.util.CommonUtils;
 import co.cyrevik.mingalar.presentation.util.ContactUtils;
@@ -377,13 +377,13 @@ public class HomeActivity
 
   @SuppressWarnings("unused") @OnClick(R.id.tv_privacy_policy)
   void privacyPolicy() {
-    NewPrivacyPolicyActivity.Companion.start(this);
+    PrivacyPolicyActivity.start(this);
     layoutDrawer.closeDrawers();
   }
 
   @SuppressWarnings("unused") @OnClick(R.id.tv_terms)
   void termsAndConditions() {
-    NewTermsAndConditionsActivity.Companion.start(this);
+    TermsAndConditionsActivity.start(this);
     layoutDrawer.closeDrawers();
   }
 

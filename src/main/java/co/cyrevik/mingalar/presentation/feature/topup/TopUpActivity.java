@@ -161,7 +161,7 @@ public class TopUpActivity extends BaseActivity<TopUpPresenter>
         handleBackPress();
     }
 
-    @OnClick(R.id.btn_back)
+    @OnClick(R.id.img_back)
     void back() {
         handleBackPress();
     }

@@ -62,7 +62,7 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> 
         }
 
         // OR keeps the existing paint flags and only adds underlining.
-        tvHeader.setPaintFlags( tvHeader.getPaintFlags() | Paint.FLAG_UNDERLINE_TEXT_FLAG );
+        tvHeader.setPaintFlags( tvHeader.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG );
 
         // The two-argument fromHtml exists only from API 24 (N); older devices need the
         // one-argument form.

@@ -60,7 +60,7 @@ public class TermsAndConditionsActivity extends BaseActivity<TermsAndConditionsP
         }
 
         // OR preserves whatever paint flags are set and adds the underline.
-        tvHeader.setPaintFlags( tvHeader.getPaintFlags() | Paint.FLAG_UNDERLINE_TEXT_FLAG );
+        tvHeader.setPaintFlags( tvHeader.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG );
 
         // The mode argument is only available from API 24 (N), so older releases use the
         // one-argument fromHtml.

@@ -1,0 +1,5 @@
+package co.cyrevik.mingalar.presentation.util;
+
+public interface OnItemClickListener<T> {
+    void onItemClicked(T item);
+}

@@ -1,0 +1,8 @@
+// Stand-in for firebase-auth's FirebaseAuthInvalidCredentialsException (here: a wrong verification code).
+package com.google.firebase.auth;
+
+import com.google.firebase.FirebaseException;
+
+public class FirebaseAuthInvalidCredentialsException extends FirebaseException {
+    public FirebaseAuthInvalidCredentialsException(String message) { super(message); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for firebase-config's FirebaseRemoteConfigInfo.
+package com.google.firebase.remoteconfig;
+
+public interface FirebaseRemoteConfigInfo {
+    FirebaseRemoteConfigSettings getConfigSettings();
+}
