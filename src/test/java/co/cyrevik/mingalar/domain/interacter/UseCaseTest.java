@@ -12,11 +12,16 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import rx.Observable;
 import rx.SingleSubscriber;
 import rx.schedulers.Schedulers;
 
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
 public class UseCaseTest {
     private final BlockingQueue<String> events = new LinkedBlockingQueue<>();
 

@@ -53,9 +53,12 @@ public class DateTimeCountDownTest {
                 });
     }
 
+    // Second by second, with the main thread taking each tick, as on a device.
     private DateTimeCountDown.CountDown advance(long seconds) {
-        scheduler.advanceTimeBy(seconds, TimeUnit.SECONDS);
-        shadowOf(Looper.getMainLooper()).idle();
+        for (long s = 0; s <= seconds; s++) {
+            scheduler.advanceTimeBy(s == 0 ? 0 : 1, TimeUnit.SECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         return ticks.get(ticks.size() - 1);
     }
 
