@@ -892,6 +892,7 @@ public final class StubServer {
         LocalDateTime now = LocalDateTime.now();
         Comparator<Reservation> byShow = Comparator.comparing(res -> sessions.get(res.session).start);
         List<Reservation> mine = reservations.stream().filter(x -> x.user == u.id).collect(Collectors.toList());
+        if (mine.isEmpty()) throw new Api(404, 404, "No tickets yet.");
         List<Reservation> upcoming = mine.stream().filter(x -> sessions.get(x.session).start.isAfter(now)).sorted(byShow).collect(Collectors.toList());
         List<Reservation> past = mine.stream().filter(x -> !upcoming.contains(x)).sorted(byShow.reversed()).collect(Collectors.toList());
         return ok(u, m("upcoming", ticketPage(upcoming, limit, page), "past", ticketPage(past, limit, page)));

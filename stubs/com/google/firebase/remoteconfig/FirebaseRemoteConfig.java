@@ -1,7 +1,9 @@
 // Stand-in for firebase-config's FirebaseRemoteConfig, without a server: the values are the defaults
-// set from an XML resource (<defaultsMap><entry><key/><value/></entry>...), and fetch() succeeds at once
-// with nothing new. getInstance() takes no Context, so the resource is read from the app
+// set from an XML resource (<defaultsMap><entry><key/><value/></entry>...), and fetch() succeeds at once.
+// getInstance() takes no Context, so the resource is read from the app
 // ActivityThread.currentApplication() names (Android and Robolectric set it).
+// Its one extra member: publish(values) plays the console; activateFetched() makes the values last
+// published win over the defaults (an empty map goes back to the defaults).
 package com.google.firebase.remoteconfig;
 
 import android.app.ActivityThread;
@@ -15,7 +17,7 @@ import org.xmlpull.v1.XmlPullParser;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
-    private final Map<String, String> values = new HashMap<>();
+    private final Map<String, String> values = new HashMap<>(), published = new HashMap<>(), active = new HashMap<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
     public static FirebaseRemoteConfig getInstance() { return INSTANCE; }
@@ -39,10 +41,19 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> fetch(long cacheExpirationSeconds) { return Tasks.forResult(null); }
 
-    public boolean activateFetched() { return false; }
+    public boolean activateFetched() {
+        active.clear();
+        active.putAll(published);
+        return !active.isEmpty();
+    }
+
+    public void publish(Map<String, String> values) {
+        published.clear();
+        published.putAll(values);
+    }
 
     public String getString(String key) {
-        String value = values.get(key);
+        String value = active.containsKey(key) ? active.get(key) : values.get(key);
         return value == null ? "" : value;
     }
 

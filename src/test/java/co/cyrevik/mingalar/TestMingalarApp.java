@@ -4,6 +4,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import butterknife.internal.DebouncingOnClickListener;
+
+import com.facebook.FacebookSdk;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import stubserver.StubServer;
@@ -23,7 +28,17 @@ public class TestMingalarApp extends MingalarApp {
                 .putString("base_url", server.baseUrl())
                 .putString("socket_url", server.socketUrl())
                 .commit();
+        FacebookSdk.sdkInitialize(this); // on a device the manifest's FacebookInitProvider does it; tests create no providers
         super.onCreate();
+        // A click's posted re-enable of ButterKnife's click debounce is dropped when Robolectric
+        // empties the main looper after a test, which would leave every later click ignored.
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Runs the main looper until the condition holds: the app's work runs on its own threads. */

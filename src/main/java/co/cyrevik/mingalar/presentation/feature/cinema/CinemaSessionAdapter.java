@@ -16,16 +16,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * One row per movie. Each row holds its halls and their session times. The click listener is
- * passed to each holder when it is created.
+ * One row per movie. Each row holds its halls and their session times. Each holder hands its
+ * clicks to the listener set last.
  */
 public final class CinemaSessionAdapter extends RecyclerView.Adapter<CinemaSessionViewHolder> {
     private List<CinemaSessionViewModel> cinemaSessionViewModels = new ArrayList<>();
     private final ImageLoader  imageLoader;
 
-    /**
-     * Read only when holders are created. A listener set after holders exist does not reach them.
-     */
     @Nullable
     private OnItemClickListener<SessionViewModel> onSessionItemClickListener;
 
@@ -38,7 +35,9 @@ public final class CinemaSessionAdapter extends RecyclerView.Adapter<CinemaSessi
     public CinemaSessionViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View view = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.item_cinema_session, parent, false);
-        return new CinemaSessionViewHolder(view, imageLoader, onSessionItemClickListener);
+        return new CinemaSessionViewHolder(view, imageLoader, session -> {
+            if (onSessionItemClickListener != null) onSessionItemClickListener.onItemClicked(session);
+        });
     }
 
     @Override

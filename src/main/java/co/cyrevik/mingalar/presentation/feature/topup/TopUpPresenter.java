@@ -184,7 +184,7 @@ final class TopUpPresenter extends BasePresenter<TopUpView> {
 
   @Override public void onStop() {
     super.onStop();
-    compositeSubscription.unsubscribe();
+    compositeSubscription.clear();
   }
 
   public void getCurrentBalance() {

@@ -1,0 +1,141 @@
+package co.cyrevik.mingalar.presentation.feature.welcome;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestMingalarApp;
+import co.cyrevik.mingalar.presentation.feature.authentication.FirebasePhoneValidationActivity;
+import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
+import co.cyrevik.mingalar.presentation.feature.register.RegisterActivity;
+import co.cyrevik.mingalar.presentation.feature.welcome.privacy_policy.PrivacyPolicyActivity;
+import co.cyrevik.mingalar.presentation.feature.welcome.terms_conditions.TermsAndConditionsActivity;
+
+import com.google.firebase.auth.PhoneAuthProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class WelcomeActivityTest {
+    private final Context app = RuntimeEnvironment.getApplication();
+
+    @Before public void onboardingSeen() {
+        app.getSharedPreferences("mingalar_onboarding", Context.MODE_PRIVATE).edit().putBoolean("first_time", false).commit();
+    }
+
+    @Test public void languageChoiceIsSavedAndShown() {
+        WelcomeActivity welcome = welcome();
+        click(welcome, R.id.tv_zawgyi_subhead);
+        assertEquals("zg", app.getSharedPreferences("mingalar_language", Context.MODE_PRIVATE).getString("language", null));
+        assertTrue(welcome.findViewById(R.id.tv_zawgyi_head).isSelected());
+        assertEquals("zg", welcome.getResources().getConfiguration().locale.getLanguage());
+        click(welcome, R.id.tv_unicode_head);
+        assertEquals("my", app.getSharedPreferences("mingalar_language", Context.MODE_PRIVATE).getString("language", null));
+        assertTrue(welcome.findViewById(R.id.tv_unicode_subhead).isSelected());
+        assertFalse(welcome.findViewById(R.id.tv_zawgyi_head).isSelected());
+    }
+
+    @Test public void registeredPhoneLogsInToHomeAndTheNextStartGoesStraightHome() {
+        assertEquals(HomeActivity.class.getName(), verifyAndLogIn(welcome(), "9450000001").getComponent().getClassName());
+        WelcomeActivity again = welcome();
+        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        assertNull(again.findViewById(R.id.tv_next));
+    }
+
+    @Test public void unknownPhoneRegistersToHomeRefusingABadEmail() {
+        Intent toRegister = verifyAndLogIn(welcome(), "9450008001");
+        assertEquals(RegisterActivity.class.getName(), toRegister.getComponent().getClassName());
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class, toRegister).setup().get();
+        Spinner city = register.findViewById(R.id.sp_city);
+        TestMingalarApp.await(() -> city.getCount() > 1);
+        ((EditText) register.findViewById(R.id.edt_name)).setText("New User");
+        click(register, R.id.tv_birthday);
+        DatePickerDialog birthday = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        birthday.updateDate(1995, 4, 20);
+        birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        city.setSelection(1);
+        idle();
+        assertEquals(View.VISIBLE, register.findViewById(R.id.container_township_spinner).getVisibility());
+        ((Spinner) register.findViewById(R.id.sp_township)).setSelection(2);
+        ((EditText) register.findViewById(R.id.edt_email)).setText("new.user@example");
+        click(register, R.id.tv_next);
+        assertEquals(app.getString(R.string.issue_invalid_email), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(register).peekNextStartedActivity());
+
+        ((EditText) register.findViewById(R.id.edt_email)).setText("new.user@example.com");
+        click(register, R.id.tv_next);
+        TestMingalarApp.await(() -> shadowOf(register).peekNextStartedActivity() != null);
+        assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        String user = app.getSharedPreferences("mingalar_user", Context.MODE_PRIVATE).getAll().toString();
+        assertTrue(user, user.contains("New User") && user.contains("9450008001"));
+    }
+
+    @Test public void privacyAndTermsOpenWithTheirTexts() {
+        WelcomeActivity welcome = welcome();
+        click(welcome, R.id.tv_privacy_policy);
+        Activity privacy = open(welcome, PrivacyPolicyActivity.class);
+        assertTrue(text(privacy, R.id.tv_contact_detail).contains("support@cinema.example"));
+        click(welcome, R.id.tv_tandc);
+        Activity terms = open(welcome, TermsAndConditionsActivity.class);
+        assertTrue(text(terms, R.id.tv_tandc_9).startsWith("Refunds"));
+    }
+
+    private static WelcomeActivity welcome() {
+        return Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+    }
+
+    /** Next, phone verification with the code sent, back on welcome; returns the screen the login leads to. */
+    private static Intent verifyAndLogIn(WelcomeActivity welcome, String phone) {
+        click(welcome, R.id.tv_next);
+        Intent request = shadowOf(welcome).getNextStartedActivity();
+        FirebasePhoneValidationActivity verify = Robolectric.buildActivity(FirebasePhoneValidationActivity.class, request).setup().get();
+        ((EditText) verify.findViewById(R.id.edtPhoneNo)).setText(phone);
+        click(verify, R.id.buttonNext);
+        ((EditText) verify.findViewById(R.id.otpView)).setText(PhoneAuthProvider.getInstance().lastSentCode());
+        click(verify, R.id.buttonContinue);
+        assertTrue(verify.isFinishing());
+        shadowOf(welcome).receiveResult(request, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
+        TestMingalarApp.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
+        return shadowOf(welcome).getNextStartedActivity();
+    }
+
+    private static <A extends Activity> A open(Activity from, Class<A> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
