@@ -29,16 +29,20 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.threeten.bp.LocalDateTime;
 
 /** Shared steps of the ticket tests: a signed-in user, the stand-in server's API, seat taps. */
 public final class TicketTestKit {
     public static final String SEED_TOKEN = "seed-token-7";
+    private static final List<ActivityController<?>> opened = new ArrayList<>();
 
     private TicketTestKit() {
     }
@@ -94,12 +98,29 @@ public final class TicketTestKit {
 
     /** Opens the seat plan of a session as the movie and cinema screens start it; waits for the floor and the credit. */
     public static SessionDetailActivity openSession(String sessionId, String theatreId) {
-        SessionDetailActivity a = Robolectric.buildActivity(SessionDetailActivity.class, SessionDetailActivity.newIntent(
-                RuntimeEnvironment.getApplication(), sessionId, "Shwe Cinema", "River of Stars", TestMingalarApp.server.baseUrl() + "img/poster-1.png", "2D", "18:30",
-                theatreId, LocalDateTime.now().plusDays(1), "01/01/2099 20:40:00")).setup().get();
+        ActivityController<SessionDetailActivity> c = Robolectric.buildActivity(SessionDetailActivity.class,
+                SessionDetailActivity.newIntent(RuntimeEnvironment.getApplication(), sessionId, "Shwe Cinema", "River of Stars",
+                        TestMingalarApp.server.baseUrl() + "img/poster-1.png", "2D", "18:30", theatreId,
+                        LocalDateTime.now().plusDays(1), "01/01/2099 20:40:00")).setup();
+        opened.add(c);
+        SessionDetailActivity a = c.get();
         TestMingalarApp.await(() -> a.findViewById(R.id.iv_floor) != null
                 && ((ImageView) a.findViewById(R.id.iv_floor)).getDrawable() != null && text(a, R.id.tv_credit).length() > 0);
         return a;
+    }
+
+    /**
+     * Leaves the seat plans a test opened, as leaving the screen does: their presenters stop and let go of the
+     * app-wide socket, which would otherwise hand every later seat event to them too.
+     */
+    public static void leaveSeatPlans() {
+        for (ActivityController<?> c : opened) c.pause().stop().destroy();
+        opened.clear();
+    }
+
+    public static ActivityController<?> controllerOf(Activity a) {
+        for (ActivityController<?> c : opened) if (c.get() == a) return c;
+        throw new AssertionError("not opened here");
     }
 
     public static String text(Activity a, int id) {

@@ -2,6 +2,7 @@ package co.cyrevik.mingalar.presentation.feature.topup;
 
 import static co.cyrevik.mingalar.TestMingalarApp.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,6 +36,7 @@ import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TopUpActivityTest {
+    private static final String TOPPED_UP = "Topped up 1,000 points online";
 
     /** The rows of the history, scrolled through from the top. */
     private static List<String> rows(RecyclerView history) {
@@ -46,8 +48,6 @@ public class TopUpActivityTest {
         }
         return rows;
     }
-
-    private static final String TOPPED_UP = "Topped up 1,000 points online";
 
     private static String points(User user) {
         return NumberFormat.getNumberInstance().format(HomeKit.credit(user)) + " POINTS";
@@ -80,6 +80,8 @@ public class TopUpActivityTest {
         assertEquals(TestMingalarApp.server.baseUrl() + "topup/pay?token=" + user.apiToken() + "&language=en", url);
         Matcher title = Pattern.compile("<title>(.*)</title>").matcher(HomeKit.api(url, null, null));
         assertTrue(title.find());
+        page.onBackPressed();
+        assertFalse(page.isFinishing());
         shadowOf(web).getWebViewClient().onPageFinished(new WebView(page) {
             @Override public String getTitle() {
                 return title.group(1);

@@ -31,6 +31,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,7 +44,8 @@ public class SessionDetailActivityTest {
     private static final int STALL = 212, DRESS_CIRCLE = 164;
 
     @After
-    public void resetHooks() {
+    public void leave() {
+        TicketTestKit.leaveSeatPlans();
         RxJavaHooks.reset();
     }
 
@@ -151,7 +153,7 @@ public class SessionDetailActivityTest {
     }
 
     @Test
-    public void theCountDownsEndShowsTheTimeUpNoticeAndUnlocksTheSeats() {
+    public void theCountDownsEndShowsTheTimeUpNoticeOnReturnAndUnlocksTheSeats() {
         AtomicLong skew = new AtomicLong();
         RxJavaHooks.setOnComputationScheduler(s -> new Scheduler() {
             @Override public Worker createWorker() {
@@ -169,8 +171,10 @@ public class SessionDetailActivityTest {
         a.findViewById(R.id.layout_done).performClick();
         assertEquals(ReviewTicketActivity.class.getName(), awaitStarted(a).getComponent().getClassName());
         assertEquals(2, serverStatus("905", 1009));
+        ActivityController<?> screen = TicketTestKit.controllerOf(a).pause().stop(); // under the review
 
         skew.set(93_000);
+        screen.start().resume(); // back from the review once its time is up
         FullScreenNoticeFragment notice = awaitNotice(a, "time_up_fragment");
         assertEquals(a.getString(R.string.label_time_up_notice_title) + "|" + a.getString(R.string.label_start_over) + "|",
                 noticeText(notice));

@@ -21,6 +21,7 @@ import co.cyrevik.mingalar.presentation.feature.ticket.pick.SessionDetailActivit
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -31,6 +32,11 @@ import org.robolectric.shadows.ShadowAlarmManager;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class ReviewTicketActivityTest {
+
+    @After
+    public void leave() {
+        TicketTestKit.leaveSeatPlans();
+    }
 
     @Test
     public void doneLocksAndReviewsThePriceThenBookingLowersThePointsSetsTwoRemindersAndShowsTheTicket() throws Exception {
