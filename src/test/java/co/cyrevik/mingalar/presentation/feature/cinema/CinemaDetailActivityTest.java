@@ -80,16 +80,19 @@ public class CinemaDetailActivityTest {
         assertEquals("tel:01-500001", call.getDataString());
     }
 
-    @Test public void aBookableSessionOpensItsSeats() {
+    @Test public void aBookableSessionOpensItsSeatsAfterTheDayChanged() {
         click(a.findViewById(R.id.img_btn_next_day));
         awaitShown(a, "02:00 PM");
-        clickRow(shown(a.rvCinemaSession, "02:00 PM"));
+        click(a.findViewById(R.id.img_btn_next_day));
+        TestMingalarApp.await(() -> shown(a.rvCinemaSession, "02:00 PM") == null);
+        awaitShown(a, "06:30 PM");
+        clickRow(shown(a.rvCinemaSession, "06:30 PM")); // a row made for the day before's list
 
         ShadowActivity.IntentForResult started = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(SessionDetailActivity.class.getName(), started.intent.getComponent().getClassName());
         assertEquals(MovieDetailActivity.REQUEST_CODE_SESSION_DETAIL, started.requestCode);
-        assertEquals("903", started.intent.getStringExtra("session_id"));
-        assertEquals("The Last Monsoon", started.intent.getStringExtra("movie_name"));
+        assertEquals("907", started.intent.getStringExtra("session_id"));
+        assertEquals("River of Stars", started.intent.getStringExtra("movie_name"));
         assertEquals("Shwe Cinema", started.intent.getStringExtra("theatre_name"));
     }
 }

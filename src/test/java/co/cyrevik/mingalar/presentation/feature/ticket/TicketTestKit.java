@@ -150,6 +150,17 @@ public final class TicketTestKit {
         return next[0];
     }
 
+    /** The shown TextView under the view whose text is exactly {@code text}, or null. */
+    public static TextView shownView(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return (TextView) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            TextView found = shownView(((ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** All text shown under the view. */
     public static String shownText(View v) {
         if (!v.isShown()) return "";

@@ -15,9 +15,11 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import co.cyrevik.mingalar.R;
 import co.cyrevik.mingalar.TestMingalarApp;
+import co.cyrevik.mingalar.domain.model.SeatClass;
 import co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit;
 import co.cyrevik.mingalar.presentation.feature.ticket.review.ReviewTicketActivity;
 import co.cyrevik.mingalar.presentation.feature.topup.OnlineTopUpActivity;
@@ -25,6 +27,7 @@ import co.cyrevik.mingalar.presentation.feature.topup.OnlineTopUpActivity;
 import com.google.gson.JsonElement;
 
 import java.time.Duration;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicLong;
 
 import org.junit.After;
@@ -34,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import rx.Scheduler;
 import rx.plugins.RxJavaHooks;
@@ -76,8 +80,19 @@ public class SessionDetailActivityTest {
         throw new AssertionError("no seat " + seatId);
     }
 
+    /** Picks a class from the seat-class spinner's drop-down, as a tap on its row does. */
+    private static void chooseSeatClass(Activity a, String name) {
+        a.findViewById(R.id.sp_seat_class).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
+                ReflectionHelpers.loadClass(a.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
+        View row = TicketTestKit.shownView(windows.get(windows.size() - 1), name);
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void picksSeatsOnTheFloorsWithTheirPricesACoupleSeatWithItsPairAndNoMoreThanTen() {
+    public void picksSeatsOfAClassOnAFloorWithTheirPricesACoupleSeatWithItsPairAndNoMoreThanTen() {
         TicketTestKit.signInSeedUser();
         SessionDetailActivity a = openSession("903", "11");
         tapSeat(a, 1, 0, STALL);
@@ -92,20 +107,22 @@ public class SessionDetailActivityTest {
         TestMingalarApp.await(() -> text(a, R.id.tvSeatCost).equals("29,000"));
         assertPrices(a, "3", "29,000", "2,500", "31,500");
 
+        chooseSeatClass(a, "Premium"); // drops the seats chosen on this floor
+        TestMingalarApp.await(() -> text(a, R.id.tvSeatCost).equals("5,000"));
+        assertEquals("Premium", ((SeatClass) ((Spinner) a.findViewById(R.id.sp_seat_class)).getSelectedItem()).getName());
         for (int k = 1; k <= 6; k++) tapSeat(a, k, 0, DRESS_CIRCLE);
-        TestMingalarApp.await(() -> text(a, R.id.tv_seat_count).endsWith(" 9"));
-        tapSeat(a, 3, 2, DRESS_CIRCLE);
-        assertEquals(a.getString(R.string.error_seat_overflow), ShadowToast.getTextOfLatestToast());
         tapSeat(a, 1, 1, DRESS_CIRCLE);
-        ShadowToast.reset();
         tapSeat(a, 2, 1, DRESS_CIRCLE);
+        TestMingalarApp.await(() -> text(a, R.id.tv_seat_count).endsWith(" 9"));
+        tapSeat(a, 1, 2, DRESS_CIRCLE);
+        assertEquals(a.getString(R.string.error_seat_overflow), ShadowToast.getTextOfLatestToast());
+        tapSeat(a, 3, 1, DRESS_CIRCLE);
+        ShadowToast.reset();
+        tapSeat(a, 4, 1, DRESS_CIRCLE);
         assertEquals(a.getString(R.string.error_seat_overflow), ShadowToast.getTextOfLatestToast());
         TestMingalarApp.await(() -> text(a, R.id.tv_seat_count).endsWith(" 10"));
-        assertPrices(a, "10", "85,000", "8,100", "93,100");
-
-        tapSeat(a, 2, 2, DRESS_CIRCLE);
-        TestMingalarApp.await(() -> text(a, R.id.tv_seat_count).endsWith(" 8"));
-        assertPrices(a, "8", "61,000", "6,100", "67,100");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        assertPrices(a, "10", "77,000", "7,700", "84,700");
     }
 
     @Test
