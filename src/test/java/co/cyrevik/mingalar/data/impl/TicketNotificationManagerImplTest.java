@@ -10,9 +10,9 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.domain.TicketNotificationManager;
 import co.cyrevik.mingalar.presentation.messaging.service.MessagingService;
-import co.cyrevik.mingalar.presentation.messaging.service.MessagingServiceTest;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -34,7 +34,7 @@ public class TicketNotificationManagerImplTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
     @Test public void aBookedTicketGetsItsTwoRemindersAndAPastShowNone() throws Exception {
-        MessagingServiceTest.logInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
         TicketNotificationManager reminders =
                 Robolectric.buildService(MessagingService.class).create().get().ticketNotificationManager;
         // Seeded ticket 5002: River of Stars, the day after tomorrow at 18:30; ticket 5001: a past show.

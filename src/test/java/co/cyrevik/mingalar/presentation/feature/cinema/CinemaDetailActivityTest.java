@@ -1,10 +1,10 @@
 package co.cyrevik.mingalar.presentation.feature.cinema;
 
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.awaitShown;
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.click;
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.clickRow;
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.launch;
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.shown;
+import static co.cyrevik.mingalar.TestKit.awaitShown;
+import static co.cyrevik.mingalar.TestKit.click;
+import static co.cyrevik.mingalar.TestKit.clickRow;
+import static co.cyrevik.mingalar.TestKit.launch;
+import static co.cyrevik.mingalar.TestKit.shown;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,8 +15,8 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
-import co.cyrevik.mingalar.presentation.feature.DetailScreens;
 import co.cyrevik.mingalar.presentation.feature.movie.MovieDetailActivity;
 import co.cyrevik.mingalar.presentation.feature.ticket.pick.SessionDetailActivity;
 
@@ -42,7 +42,7 @@ public class CinemaDetailActivityTest {
 
     /** Opens Shwe Cinema (id 1) as the cinema list does and waits for its detail. */
     @Before public void openShweCinema() {
-        DetailScreens.signInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
         a = launch(CinemaDetailActivity.class, c -> CinemaDetailActivity.start(c, 1));
         awaitShown(a, "Shwe Cinema", "2 halls", "12 Pyay Road, Kamayut", "01-500001");
     }
@@ -64,14 +64,14 @@ public class CinemaDetailActivityTest {
         assertEquals(96.1305, marker.getPosition().longitude, 1e-9);
         assertEquals("Shwe Cinema", marker.getTitle());
 
-        click(a.findViewById(R.id.img_btn_next_day));
+        click(a, R.id.img_btn_next_day);
         awaitShown(a, "River of Stars", "06:30 PM", "Hall 2 | Dolby 5.1", "08:00 PM",
                 "The Last Monsoon", "02:00 PM");
     }
 
     @Test public void aPhoneNumberIsDialled() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        click(a.findViewById(R.id.tv_phone));
+        click(a, R.id.tv_phone);
         ListView numbers = ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getListView();
         numbers.performItemClick(numbers.getAdapter().getView(0, null, numbers), 0, 0);
 
@@ -81,9 +81,9 @@ public class CinemaDetailActivityTest {
     }
 
     @Test public void aBookableSessionOpensItsSeatsAfterTheDayChanged() {
-        click(a.findViewById(R.id.img_btn_next_day));
+        click(a, R.id.img_btn_next_day);
         awaitShown(a, "02:00 PM");
-        click(a.findViewById(R.id.img_btn_next_day));
+        click(a, R.id.img_btn_next_day);
         TestMingalarApp.await(() -> shown(a.rvCinemaSession, "02:00 PM") == null);
         awaitShown(a, "06:30 PM");
         clickRow(shown(a.rvCinemaSession, "06:30 PM")); // a row made for the day before's list

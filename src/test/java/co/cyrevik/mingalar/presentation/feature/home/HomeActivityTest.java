@@ -1,5 +1,6 @@
 package co.cyrevik.mingalar.presentation.feature.home;
 
+import static co.cyrevik.mingalar.TestKit.click;
 import static co.cyrevik.mingalar.TestMingalarApp.await;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -18,10 +19,10 @@ import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.GravityCompat;
 import android.support.v4.widget.DrawerLayout;
-import android.view.View;
 import android.widget.TextView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.data.network.RestAdapter;
 import co.cyrevik.mingalar.domain.model.User;
@@ -60,22 +61,16 @@ public class HomeActivityTest {
         return Robolectric.buildActivity(HomeActivity.class).setup().get();
     }
 
-    /** Clicks and lets ButterKnife's click debounce reset. */
-    static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     static Intent next(android.app.Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
     }
 
     @Test public void opensWithBalanceAndThreeTabsAndNoUpdatePrompt() {
-        User user = HomeKit.logIn(HomeKit.SEED_PHONE);
+        User user = TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = open();
         TextView credit = home.findViewById(R.id.tv_credit);
         await(() -> credit.getText().length() > 0);
-        assertEquals(NumberFormat.getNumberInstance().format(HomeKit.credit(user)), credit.getText().toString());
+        assertEquals(NumberFormat.getNumberInstance().format(TestKit.credit(user.apiToken())), credit.getText().toString());
         assertEquals("Point balance", ((TextView) home.findViewById(R.id.tv_credit_label)).getText().toString());
         TabLayout tabs = home.findViewById(R.id.layout_tab);
         assertEquals(3, tabs.getTabCount());
@@ -84,7 +79,7 @@ public class HomeActivityTest {
     }
 
     @Test public void forcedUpdateFromRemoteConfigShowsAPromptThatComesBack() {
-        HomeKit.logIn(HomeKit.SEED_PHONE);
+        TestKit.logIn(TestKit.SEED_PHONE);
         Map<String, String> values = new HashMap<>();
         values.put("android_latest_version", "1.1.3");
         values.put("version_major", "1");
@@ -110,7 +105,7 @@ public class HomeActivityTest {
     }
 
     @Test public void choosingZawgyiOrUnicodeRestartsHomeInThatLanguageAndSendsIt() throws Exception {
-        HomeKit.logIn(HomeKit.SEED_PHONE);
+        TestKit.logIn(TestKit.SEED_PHONE);
         String[][] choices = {{"zg", "zg"}, {"my", "uni"}};
         int[] views = {R.id.tv_zawgyi_subhead, R.id.tv_unicode_head};
         for (int i = 0; i < 2; i++) {
@@ -125,7 +120,7 @@ public class HomeActivityTest {
             HomeActivity again = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
             assertTrue(again.findViewById(views[i]).isSelected());
             assertFalse(again.findViewById(views[1 - i]).isSelected());
-            okhttp3.Response sent = RestAdapter.create(HomeKit.storage()).callFactory().newCall(new Request.Builder()
+            okhttp3.Response sent = RestAdapter.create(TestKit.storage()).callFactory().newCall(new Request.Builder()
                     .url(TestMingalarApp.server.baseUrl() + "api/topup/get_credit").build()).execute();
             sent.close();
             assertEquals(choices[i][1], sent.request().url().queryParameter("lang"));
@@ -133,10 +128,10 @@ public class HomeActivityTest {
     }
 
     @Test public void logoutAfterConfirmSignsOutDeletesTheMessagingInstanceAndGoesToWelcome() {
-        User user = HomeKit.logIn(HomeKit.SEED_PHONE);
+        User user = TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = open();
         String[] verification = new String[1];
-        PhoneAuthProvider.getInstance().verifyPhoneNumber("+95" + HomeKit.SEED_PHONE, 60, TimeUnit.SECONDS, home,
+        PhoneAuthProvider.getInstance().verifyPhoneNumber("+95" + TestKit.SEED_PHONE, 60, TimeUnit.SECONDS, home,
                 new PhoneAuthProvider.OnVerificationStateChangedCallbacks() {
                     @Override public void onVerificationCompleted(com.google.firebase.auth.PhoneAuthCredential c) {}
 
@@ -150,7 +145,7 @@ public class HomeActivityTest {
                 PhoneAuthProvider.getCredential(verification[0], PhoneAuthProvider.getInstance().lastSentCode()));
         String instanceToken = FirebaseInstanceId.getInstance().getToken();
 
-        click(home.findViewById(R.id.btn_logout));
+        click(home, R.id.btn_logout);
         click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(Dialog.BUTTON_POSITIVE));
         assertNull(FirebaseAuth.getInstance().getCurrentUser());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
@@ -159,12 +154,12 @@ public class HomeActivityTest {
         await(() -> !instanceToken.equals(FirebaseInstanceId.getInstance().getToken()));
         await(home::isFinishing);
         assertEquals(WelcomeActivity.class.getName(), next(home).getComponent().getClassName());
-        assertNull(HomeKit.storage().getLoggedInUser());
-        assertTrue(HomeKit.api("api/topup/get_credit", user.apiToken(), "").contains("Unauthenticated"));
+        assertNull(TestKit.storage().getLoggedInUser());
+        assertTrue(TestKit.api("api/topup/get_credit", user.apiToken(), "").contains("Unauthenticated"));
     }
 
     @Test public void contactUsOffersMessengerPhoneAndEmail() {
-        HomeKit.logIn(HomeKit.SEED_PHONE);
+        TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = open();
         String[] phones = home.getResources().getStringArray(R.array.mingalar_phone_list);
         Intent mail = new Intent(Intent.ACTION_SENDTO).setData(android.net.Uri.parse("mailto:"));
@@ -175,7 +170,7 @@ public class HomeActivityTest {
         shadowOf(home.getPackageManager()).addResolveInfoForIntent(mail, mailApp);
         String[] sent = new String[3];
         for (int item = 0; item < 3; item++) {
-            click(home.findViewById(R.id.tv_contact_us));
+            click(home, R.id.tv_contact_us);
             AlertDialog contact = (AlertDialog) ShadowDialog.getLatestDialog();
             assertEquals(3, contact.getListView().getCount());
             shadowOf(contact).clickOnItem(item);
@@ -190,20 +185,16 @@ public class HomeActivityTest {
     }
 
     @Test public void privacyPolicyAndTermsOpen() {
-        HomeKit.logIn(HomeKit.SEED_PHONE);
+        TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = open();
-        click(home.findViewById(R.id.tv_privacy_policy));
-        Intent privacy = next(home);
-        assertEquals(PrivacyPolicyActivity.class.getName(), privacy.getComponent().getClassName());
-        Robolectric.buildActivity(PrivacyPolicyActivity.class, privacy).setup();
-        click(home.findViewById(R.id.tv_terms));
-        Intent terms = next(home);
-        assertEquals(TermsAndConditionsActivity.class.getName(), terms.getComponent().getClassName());
-        Robolectric.buildActivity(TermsAndConditionsActivity.class, terms).setup();
+        click(home, R.id.tv_privacy_policy);
+        TestKit.open(home, PrivacyPolicyActivity.class);
+        click(home, R.id.tv_terms);
+        TestKit.open(home, TermsAndConditionsActivity.class);
     }
 
     @Test public void backWithTheDrawerOpenOnlyClosesItElseExitsThroughExitActivity() {
-        HomeKit.logIn(HomeKit.SEED_PHONE);
+        TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = open();
         DrawerLayout drawer = home.findViewById(R.id.drawer_layout);
         drawer.openDrawer(GravityCompat.START, false);

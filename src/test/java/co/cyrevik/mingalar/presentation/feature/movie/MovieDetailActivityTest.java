@@ -1,20 +1,20 @@
 package co.cyrevik.mingalar.presentation.feature.movie;
 
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.awaitShown;
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.clickRow;
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.launch;
-import static co.cyrevik.mingalar.presentation.feature.DetailScreens.shown;
+import static co.cyrevik.mingalar.TestKit.awaitShown;
+import static co.cyrevik.mingalar.TestKit.click;
+import static co.cyrevik.mingalar.TestKit.clickRow;
+import static co.cyrevik.mingalar.TestKit.launch;
+import static co.cyrevik.mingalar.TestKit.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.Intent;
 import android.view.View;
 
 import co.cyrevik.mingalar.R;
-import co.cyrevik.mingalar.presentation.feature.DetailScreens;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.presentation.feature.movie.trailer.TrailerActivity;
 import co.cyrevik.mingalar.presentation.feature.register.CityAdapter;
 
@@ -26,7 +26,6 @@ import java.time.LocalDate;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,17 +34,13 @@ import org.robolectric.shadows.ShadowToast;
 public class MovieDetailActivityTest {
 
     @Before public void signIn() {
-        DetailScreens.signInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
     }
 
     /** Opens the detail as MovieListFragment does; a bookable movie gets its date range. */
     private static MovieDetailActivity open(String movieId, String cityId, String type, boolean bookable) {
         return launch(MovieDetailActivity.class, c -> MovieDetailActivity.start(c, movieId, cityId, type,
                 bookable ? LocalDate.now().toString() : null, bookable ? LocalDate.now().plusDays(20).toString() : null));
-    }
-
-    private static void click(MovieDetailActivity a, int id) {
-        DetailScreens.click(a.findViewById(id));
     }
 
     @Test public void showingMovieListsSessionsByDayAndCity() {
@@ -94,8 +89,7 @@ public class MovieDetailActivityTest {
         awaitShown(a, "River of Stars");
 
         click(a, R.id.tv_play_trailer);
-        Intent started = shadowOf(a).getNextStartedActivity();
-        TrailerActivity t = Robolectric.buildActivity(TrailerActivity.class, started).setup().get();
+        TrailerActivity t = TestKit.open(a, TrailerActivity.class);
         assertEquals("stubtrailer1", ((YouTubePlayerView) t.findViewById(R.id.youtube_player)).getVideoId());
     }
 }

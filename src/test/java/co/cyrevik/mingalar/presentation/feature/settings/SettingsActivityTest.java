@@ -14,10 +14,10 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.domain.model.City;
 import co.cyrevik.mingalar.domain.model.User;
 import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
-import co.cyrevik.mingalar.presentation.feature.home.HomeKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class SettingsActivityTest {
 
     @Test public void editsTheProfileOnTheServerAndHomeShowsTheNewCitysMovies() {
-        User user = HomeKit.register("9450009101");
+        User user = TestKit.register("9450009101", 0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView city = home.findViewById(R.id.tv_township);
         await(() -> "Yangon".equals(city.getText().toString()));
@@ -57,7 +57,7 @@ public class SettingsActivityTest {
         Intent result = shadowOf(settings).getResultIntent();
         assertEquals("2", result.getStringExtra("city_id"));
 
-        User again = HomeKit.logIn("9450009101");
+        User again = TestKit.logIn("9450009101");
         assertEquals("Renamed 2 4 1991-02-03", again.name() + " " + again.cityId() + " " + again.townshipId() + " " + again.birthday());
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, result);
         await(() -> "Mandalay".equals(city.getText().toString()));

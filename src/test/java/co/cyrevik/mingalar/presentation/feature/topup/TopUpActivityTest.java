@@ -16,10 +16,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.domain.model.User;
 import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
-import co.cyrevik.mingalar.presentation.feature.home.HomeKit;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -50,12 +50,12 @@ public class TopUpActivityTest {
     }
 
     private static String points(User user) {
-        return NumberFormat.getNumberInstance().format(HomeKit.credit(user)) + " POINTS";
+        return NumberFormat.getNumberInstance().format(TestKit.credit(user.apiToken())) + " POINTS";
     }
 
     @Test public void showsBalanceQrAndHistoryAndAnOnlineTopUpRaisesTheBalance() {
-        User user = HomeKit.register("9450009201");
-        for (int i = 0; i < 7; i++) HomeKit.api("topup/pay?token=" + user.apiToken() + "&amount=1000", null, null);
+        User user = TestKit.register("9450009201", 0);
+        for (int i = 0; i < 7; i++) TestKit.api("topup/pay?token=" + user.apiToken() + "&amount=1000", null, null);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         home.findViewById(R.id.card_add_point).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();
@@ -78,7 +78,7 @@ public class TopUpActivityTest {
         await(() -> shadowOf(web).getLastLoadedUrl() != null);
         String url = shadowOf(web).getLastLoadedUrl();
         assertEquals(TestMingalarApp.server.baseUrl() + "topup/pay?token=" + user.apiToken() + "&language=en", url);
-        Matcher title = Pattern.compile("<title>(.*)</title>").matcher(HomeKit.api(url, null, null));
+        Matcher title = Pattern.compile("<title>(.*)</title>").matcher(TestKit.api(url, null, null));
         assertTrue(title.find());
         page.onBackPressed();
         assertFalse(page.isFinishing());

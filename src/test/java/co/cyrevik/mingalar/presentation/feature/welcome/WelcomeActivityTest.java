@@ -1,5 +1,9 @@
 package co.cyrevik.mingalar.presentation.feature.welcome;
 
+import static co.cyrevik.mingalar.TestKit.awaitStarted;
+import static co.cyrevik.mingalar.TestKit.click;
+import static co.cyrevik.mingalar.TestKit.open;
+import static co.cyrevik.mingalar.TestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,7 +19,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import co.cyrevik.mingalar.R;
 import co.cyrevik.mingalar.TestMingalarApp;
@@ -75,7 +78,7 @@ public class WelcomeActivityTest {
         birthday.updateDate(1995, 4, 20);
         birthday.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         city.setSelection(1);
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(View.VISIBLE, register.findViewById(R.id.container_township_spinner).getVisibility());
         ((Spinner) register.findViewById(R.id.sp_township)).setSelection(2);
         ((EditText) register.findViewById(R.id.edt_email)).setText("new.user@example");
@@ -85,8 +88,7 @@ public class WelcomeActivityTest {
 
         ((EditText) register.findViewById(R.id.edt_email)).setText("new.user@example.com");
         click(register, R.id.tv_next);
-        TestMingalarApp.await(() -> shadowOf(register).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(register).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), awaitStarted(register).getComponent().getClassName());
         String user = app.getSharedPreferences("mingalar_user", Context.MODE_PRIVATE).getAll().toString();
         assertTrue(user, user.contains("New User") && user.contains("9450008001"));
     }
@@ -116,26 +118,6 @@ public class WelcomeActivityTest {
         click(verify, R.id.buttonContinue);
         assertTrue(verify.isFinishing());
         shadowOf(welcome).receiveResult(request, shadowOf(verify).getResultCode(), shadowOf(verify).getResultIntent());
-        TestMingalarApp.await(() -> shadowOf(welcome).peekNextStartedActivity() != null);
-        return shadowOf(welcome).getNextStartedActivity();
-    }
-
-    private static <A extends Activity> A open(Activity from, Class<A> type) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        return awaitStarted(welcome);
     }
 }

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.presentation.feature.topup.TopUpActivity;
 
@@ -30,9 +31,9 @@ public class DeleteFirebaseInstanceServiceTest {
 
     @Test public void theSessionExpiredLogoutDeletesTheMessagingInstance() {
         String token = FirebaseInstanceId.getInstance().getToken();
-        MessagingServiceTest.storeSeedUser("expired-token");
+        TestKit.api("api/logout", TestKit.logIn(TestKit.SEED_PHONE).apiToken(), ""); // its session ended on the server
         Robolectric.buildActivity(TopUpActivity.class).setup();
-        // the screen refreshes on this broadcast; the server answers 401 to the expired token
+        // the screen refreshes on this broadcast; the server answers 401 to the ended session's token
         app.sendBroadcast(new Intent(TopUpActivity.ACTION_REFRESH_TRANSACTION_HISTORY));
         TestMingalarApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog expired = ShadowDialog.getLatestDialog();

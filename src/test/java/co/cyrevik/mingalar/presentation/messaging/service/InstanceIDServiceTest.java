@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.data.impl.InternalStorageManagerImpl;
 
@@ -22,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class InstanceIDServiceTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
-    private final InternalStorageManagerImpl storage = new InternalStorageManagerImpl(app);
+    private final InternalStorageManagerImpl storage = TestKit.storage();
     private final String token = FirebaseInstanceId.getInstance().getToken();
 
     private void refreshToken() {
@@ -30,7 +31,7 @@ public class InstanceIDServiceTest {
     }
 
     @Test public void withAUserTheRefreshedTokenIsUploadedAndTheServersDeviceTokenStored() throws Exception {
-        MessagingServiceTest.logInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
         storage.saveToken("token-kept-before-login");
         refreshToken();
         Intent send = shadowOf(app).getNextStartedService();

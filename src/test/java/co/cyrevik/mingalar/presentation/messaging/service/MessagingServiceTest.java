@@ -14,18 +14,13 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import co.cyrevik.mingalar.data.impl.InternalStorageManagerImpl;
-import co.cyrevik.mingalar.data.mapper.UserMapper;
-import co.cyrevik.mingalar.data.network.RestAdapter;
-import co.cyrevik.mingalar.data.network.service.UserService;
-import co.cyrevik.mingalar.domain.model.User;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
 import co.cyrevik.mingalar.presentation.feature.topup.TopUpActivity;
 
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.RemoteMessage;
 
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -49,19 +44,6 @@ public class MessagingServiceTest {
     private final NotificationManager notifications =
             (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     private MessagingService service;
-
-    /** Stores seeded user 7 as the logged-in user, with the given API token. */
-    public static void storeSeedUser(String apiToken) {
-        new InternalStorageManagerImpl(RuntimeEnvironment.getApplication()).saveUser(User.builder().id(7)
-                .phone("9450000001").countryCode("+95").cityId("1").apiToken(apiToken).build());
-    }
-
-    /** Logs seeded user 7 in through the app's login request and stores it, as the app does. */
-    public static void logInSeedUser() throws IOException {
-        InternalStorageManagerImpl storage = new InternalStorageManagerImpl(RuntimeEnvironment.getApplication());
-        storage.saveUser(new UserMapper().transform(RestAdapter.create(storage).create(UserService.class)
-                .login("9450000001", "stub-id-token:+959450000001", "", "", "").execute().body().data()));
-    }
 
     @Before public void createService() {
         service = Robolectric.buildService(MessagingService.class).create().get();
@@ -118,7 +100,7 @@ public class MessagingServiceTest {
     }
 
     @Test public void cancelledShowtimeCancelsBothRemindersAndNotifiesOnce() throws Exception {
-        logInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
         service.ticketNotificationManager.setUpTicketNotificationTimer("5002", 3).await();
         service.ticketNotificationManager.setUpTicketNotificationTimer("5002", 24).await();
         AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);

@@ -12,9 +12,9 @@ import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.presentation.feature.cinema.CinemaDetailActivity;
 import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
-import co.cyrevik.mingalar.presentation.feature.home.HomeKit;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ public class CinemaListFragmentTest {
     }
 
     @Test public void listsCitiesWithTheirCinemasAndOpensTheTappedOne() {
-        HomeKit.logIn(HomeKit.SEED_PHONE);
+        TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ExpandableListView list = home.findViewById(R.id.list_city_of_cinemas);
         await(() -> rows(list).equals(Arrays.asList("Yangon", "Mandalay", "Naypyitaw")));

@@ -10,14 +10,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.domain.model.User;
 import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
-import co.cyrevik.mingalar.presentation.feature.home.HomeKit;
 import co.cyrevik.mingalar.presentation.feature.home.city.CityListActivity;
 import co.cyrevik.mingalar.presentation.feature.movie.MovieDetailActivity;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,8 +49,8 @@ public class MovieListFragmentTest {
         List<List<String>> lists = new ArrayList<>();
         for (String path : PATHS) {
             List<String> names = new ArrayList<>();
-            for (JsonElement m : new JsonParser().parse(HomeKit.api(path, user.apiToken(), "city_id=" + city + "&page=1&limit=99"))
-                    .getAsJsonObject().getAsJsonObject("data").getAsJsonArray("data"))
+            for (JsonElement m : TestKit.json(path, user.apiToken(), "city_id=" + city + "&page=1&limit=99")
+                    .getAsJsonObject("data").getAsJsonArray("data"))
                 names.add(m.getAsJsonObject().get("name").getAsString());
             lists.add(names);
         }
@@ -59,7 +58,7 @@ public class MovieListFragmentTest {
     }
 
     @Test public void listsTheCitysMoviesReloadsForAPickedCityAndOpensADetail() {
-        User user = HomeKit.logIn(HomeKit.SEED_PHONE);
+        User user = TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         TextView city = home.findViewById(R.id.tv_township);
         List<List<String>> yangon = served(user, "1");

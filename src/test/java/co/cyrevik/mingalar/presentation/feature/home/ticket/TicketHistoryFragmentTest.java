@@ -13,15 +13,14 @@ import android.view.View;
 import android.widget.TextView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.domain.model.User;
 import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
-import co.cyrevik.mingalar.presentation.feature.home.HomeKit;
 import co.cyrevik.mingalar.presentation.feature.ticket.detail.TicketDetailActivity;
 import co.cyrevik.mingalar.presentation.feature.ticket.past.PastTicketDetailActivity;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +48,7 @@ public class TicketHistoryFragmentTest {
     }
 
     @Test public void aUserWithoutTicketsSeesTheEmptyState() {
-        HomeKit.register("9450009301");
+        TestKit.register("9450009301", 0);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((TabLayout) home.findViewById(R.id.layout_tab)).getTabAt(2).select();
         await(() -> home.findViewById(R.id.layout_empty).getVisibility() == View.VISIBLE);
@@ -57,11 +56,10 @@ public class TicketHistoryFragmentTest {
     }
 
     @Test public void listsUpcomingAndPastTicketsAndOpensTheirDetails() {
-        User user = HomeKit.logIn(HomeKit.SEED_PHONE);
+        User user = TestKit.logIn(TestKit.SEED_PHONE);
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         ((TabLayout) home.findViewById(R.id.layout_tab)).getTabAt(2).select();
-        JsonObject page = new JsonParser().parse(HomeKit.api("api/booking/history", user.apiToken(), "limit=15&page=1"))
-                .getAsJsonObject().getAsJsonObject("data");
+        JsonObject page = TestKit.json("api/booking/history", user.apiToken(), "limit=15&page=1").getAsJsonObject("data");
         RecyclerView upcoming = home.findViewById(R.id.rv_upcoming_ticket);
         RecyclerView past = home.findViewById(R.id.rv_past_ticket);
         assertFalse(served(page, "past", 0).isEmpty());

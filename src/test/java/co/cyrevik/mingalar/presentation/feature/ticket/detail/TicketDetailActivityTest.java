@@ -1,6 +1,6 @@
 package co.cyrevik.mingalar.presentation.feature.ticket.detail;
 
-import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.text;
+import static co.cyrevik.mingalar.TestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -23,8 +23,8 @@ import android.os.Looper;
 import android.widget.ImageView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
-import co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit;
 
 import com.facebook.FacebookSdk;
 
@@ -96,8 +96,8 @@ public class TicketDetailActivityTest {
     }
 
     private static TicketDetailActivity openUpcomingTicket() {
-        TicketTestKit.signInSeedUser();
-        TicketDetailActivity a = TicketTestKit.launch(TicketDetailActivity.class,
+        TestKit.logIn(TestKit.SEED_PHONE);
+        TicketDetailActivity a = TestKit.launch(TicketDetailActivity.class,
                 host -> TicketDetailActivity.start(host, "5002", true, 0, 0));
         TestMingalarApp.await(() -> text(a, R.id.tv_movie_start_time).length() > 0
                 && ((ImageView) a.findViewById(R.id.img_qr_code)).getDrawable() != null);
@@ -109,7 +109,7 @@ public class TicketDetailActivityTest {
         TicketDetailActivity a = openUpcomingTicket();
         assertEquals(a.getString(R.string.label_ticket_detail_movie_start_notice), text(a, R.id.tv_movie_start_notice));
         assertTrue(text(a, R.id.tv_movie_start_time), text(a, R.id.tv_movie_start_time).matches("[12] days? \\d+ hrs? \\d+ mins? "));
-        String shown = TicketTestKit.shownText(a.getWindow().getDecorView());
+        String shown = TestKit.shownText(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains("B2, B3") && shown.contains("River of Stars"));
         a.findViewById(R.id.btn_done).performClick();
         assertTrue(a.isFinishing());
@@ -126,7 +126,7 @@ public class TicketDetailActivityTest {
         installFacebook();
         shadowOf(Looper.getMainLooper()).idle(); // the click listener takes one tap a frame
         a.findViewById(R.id.img_share).performClick();
-        Intent share = TicketTestKit.awaitStarted(a);
+        Intent share = TestKit.awaitStarted(a);
         assertEquals("com.facebook.platform.PLATFORM_ACTIVITY", share.getAction());
         assertEquals("com.facebook.katana", share.getPackage());
     }

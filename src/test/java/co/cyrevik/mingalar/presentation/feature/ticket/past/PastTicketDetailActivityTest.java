@@ -1,12 +1,12 @@
 package co.cyrevik.mingalar.presentation.feature.ticket.past;
 
-import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.text;
+import static co.cyrevik.mingalar.TestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
-import co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,12 +19,12 @@ public class PastTicketDetailActivityTest {
 
     @Test
     public void showsThePastTicketAndDoneReturns() {
-        TicketTestKit.signInSeedUser();
-        PastTicketDetailActivity a = TicketTestKit.launch(PastTicketDetailActivity.class,
+        TestKit.logIn(TestKit.SEED_PHONE);
+        PastTicketDetailActivity a = TestKit.launch(PastTicketDetailActivity.class,
                 host -> PastTicketDetailActivity.start(host, "5001"));
         TestMingalarApp.await(() -> text(a, R.id.tv_movie).length() > 0);
         assertEquals("The Last Monsoon", text(a, R.id.tv_movie));
-        String shown = TicketTestKit.shownText(a.getWindow().getDecorView());
+        String shown = TestKit.shownText(a.getWindow().getDecorView());
         assertTrue(shown, shown.contains("A1, A2|"));
         assertEquals(String.format(a.getString(R.string.label_review_ticket_total), "8,800"), text(a, R.id.tv_total_paid));
         a.findViewById(R.id.btn_done).performClick();

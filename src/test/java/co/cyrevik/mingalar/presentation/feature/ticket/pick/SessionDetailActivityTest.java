@@ -1,10 +1,10 @@
 package co.cyrevik.mingalar.presentation.feature.ticket.pick;
 
-import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.awaitStarted;
-import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.call;
+import static co.cyrevik.mingalar.TestKit.awaitStarted;
+import static co.cyrevik.mingalar.TestKit.json;
+import static co.cyrevik.mingalar.TestKit.text;
 import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.openSession;
 import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.tapSeat;
-import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +18,7 @@ import android.widget.ImageView;
 import android.widget.Spinner;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.domain.model.SeatClass;
 import co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit;
@@ -66,12 +67,12 @@ public class SessionDetailActivityTest {
     }
 
     private static String noticeText(FullScreenNoticeFragment notice) {
-        return TicketTestKit.shownText(notice.getView());
+        return TestKit.shownText(notice.getView());
     }
 
     /** Seat status on the stand-in server, as any client reads the plan. */
     private static int serverStatus(String session, int seatId) {
-        for (JsonElement floor : call("api/theatre/get_seat", TicketTestKit.SEED_TOKEN, "section_id=" + session)
+        for (JsonElement floor : json("api/theatre/get_seat", "seed-token-7", "section_id=" + session)
                 .getAsJsonObject("data").getAsJsonArray("detail")) {
             for (JsonElement seat : floor.getAsJsonObject().getAsJsonArray("seats")) {
                 if (seat.getAsJsonObject().get("id").getAsInt() == seatId) return seat.getAsJsonObject().get("status").getAsInt();
@@ -86,14 +87,14 @@ public class SessionDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<View> windows = ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(
                 ReflectionHelpers.loadClass(a.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance"), "mViews");
-        View row = TicketTestKit.shownView(windows.get(windows.size() - 1), name);
+        View row = TestKit.shown(windows.get(windows.size() - 1), name);
         row.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
     public void picksSeatsOfAClassOnAFloorWithTheirPricesACoupleSeatWithItsPairAndNoMoreThanTen() {
-        TicketTestKit.signInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
         SessionDetailActivity a = openSession("903", "11");
         tapSeat(a, 1, 0, STALL);
         TestMingalarApp.await(() -> text(a, R.id.tvSeatCost).equals("5,000"));
@@ -127,8 +128,8 @@ public class SessionDetailActivityTest {
 
     @Test
     public void aSeatTakenByAnotherClientIsShownTakenAndTakingAPickedOneClearsTheSelectionWithTheNotice() throws Exception {
-        String other = TicketTestKit.signInNewUser("9111000001", 0);
-        TicketTestKit.signInSeedUser();
+        String other = TestKit.register("9111000001", 0).apiToken();
+        TestKit.logIn(TestKit.SEED_PHONE);
         SessionDetailActivity a = openSession("904", "21");
         tapSeat(a, 1, 0, STALL);
         TestMingalarApp.await(() -> text(a, R.id.tv_seat_count).endsWith(" 1"));
@@ -138,8 +139,8 @@ public class SessionDetailActivityTest {
         boolean heard = false;
         for (int tries = 0; !heard && tries < 8; tries++) {
             Drawable before = floor.getDrawable();
-            call("api/theatre/set_unlock?section_id=904", other, null);
-            call("api/booking/init", other, "{\"section_id\":\"904\",\"seats\":[{\"id\":1002}]}");
+            json("api/theatre/set_unlock?section_id=904", other, null);
+            json("api/booking/init", other, "{\"section_id\":\"904\",\"seats\":[{\"id\":1002}]}");
             heard = TicketTestKit.within(2000, () -> floor.getDrawable() != before);
         }
         assertTrue(heard);
@@ -149,7 +150,7 @@ public class SessionDetailActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         assertPrices(a, "2", "10,000", "1,000", "11,000");
 
-        call("api/booking/init", other, "{\"section_id\":\"904\",\"seats\":[{\"id\":1001},{\"id\":1002}]}");
+        json("api/booking/init", other, "{\"section_id\":\"904\",\"seats\":[{\"id\":1001},{\"id\":1002}]}");
         FullScreenNoticeFragment notice = awaitNotice(a, "time_up_fragment");
         assertEquals(a.getString(R.string.error_seats_becomes_unavailable) + "|" + a.getString(R.string.label_start_over) + "|",
                 noticeText(notice));
@@ -160,7 +161,7 @@ public class SessionDetailActivityTest {
 
     @Test
     public void withTooFewPointsTheTopUpOpens() {
-        TicketTestKit.signInNewUser("9111000002", 0);
+        TestKit.register("9111000002", 0);
         SessionDetailActivity a = openSession("908", "31");
         tapSeat(a, 1, 0, STALL);
         TestMingalarApp.await(() -> a.findViewById(R.id.layout_not_enough_credits).isShown());
@@ -181,7 +182,7 @@ public class SessionDetailActivityTest {
                 return s.now() + skew.get();
             }
         });
-        TicketTestKit.signInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
         SessionDetailActivity a = openSession("905", "31");
         tapSeat(a, 1, 1, STALL);
         TestMingalarApp.await(() -> text(a, R.id.tv_seat_count).endsWith(" 1"));
@@ -201,7 +202,7 @@ public class SessionDetailActivityTest {
 
     @Test
     public void aSessionOverCancelledPendingOrNotYetOpenShowsItsNoticeAndReturns() {
-        TicketTestKit.signInSeedUser();
+        TestKit.logIn(TestKit.SEED_PHONE);
         String[][] cases = {{"910", "12", "164"}, {"911", "12", "164"}, {"912", "21", "212"}, {"913", "11", "212"}};
         int[] messages = {R.string.issue_session_over, R.string.issue_session_cancel, R.string.issue_session_pending,
                 R.string.issue_under_prebooking_date};

@@ -1,9 +1,9 @@
 package co.cyrevik.mingalar.presentation.feature.ticket.review;
 
-import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.awaitStarted;
+import static co.cyrevik.mingalar.TestKit.awaitStarted;
+import static co.cyrevik.mingalar.TestKit.text;
 import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.openSession;
 import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.tapSeat;
-import static co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.widget.ImageView;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.presentation.feature.ticket.TicketTestKit;
 import co.cyrevik.mingalar.presentation.feature.ticket.detail.TicketDetailActivity;
@@ -40,7 +41,7 @@ public class ReviewTicketActivityTest {
 
     @Test
     public void doneLocksAndReviewsThePriceThenBookingLowersThePointsSetsTwoRemindersAndShowsTheTicket() throws Exception {
-        String token = TicketTestKit.signInNewUser("9111000003", 20000);
+        String token = TestKit.register("9111000003", 20000).apiToken();
         SessionDetailActivity session = openSession("907", "11");
         tapSeat(session, 1, 2, 212);
         tapSeat(session, 2, 2, 212);
@@ -59,7 +60,7 @@ public class ReviewTicketActivityTest {
         review.findViewById(R.id.layout_book_seats).performClick();
         next = awaitStarted(review);
         assertEquals(TicketDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(9000, TicketTestKit.credit(token));
+        assertEquals(9000, TestKit.credit(token));
         List<ShadowAlarmManager.ScheduledAlarm> alarms =
                 shadowOf((AlarmManager) review.getSystemService(Context.ALARM_SERVICE)).getScheduledAlarms();
         assertEquals(2, alarms.size());
@@ -67,7 +68,7 @@ public class ReviewTicketActivityTest {
 
         TicketDetailActivity ticket = Robolectric.buildActivity(TicketDetailActivity.class, next).setup().get();
         TestMingalarApp.await(() -> ((ImageView) ticket.findViewById(R.id.img_qr_code)).getDrawable() != null);
-        String shown = TicketTestKit.shownText(ticket.getWindow().getDecorView());
+        String shown = TestKit.shownText(ticket.getWindow().getDecorView());
         assertTrue(shown, shown.contains("C1, C2") && shown.contains("River of Stars"));
     }
 }
