@@ -524,7 +524,7 @@ public final class StubServer {
     private List<Map<String, Object>> townships(JsonObject city) {
         List<Map<String, Object>> l = new ArrayList<>();
         for (JsonElement e : city.getAsJsonArray("township"))
-            l.add(m("id", ni(e.getAsJsonObject(), "id"), "name", ns(e.getAsJsonObject(), "name"), "city_id", ni(city, "id"), "cityId", ni(city, "id")));
+            l.add(m("id", ni(e.getAsJsonObject(), "id"), "name", ns(e.getAsJsonObject(), "name"), "city_id", ni(city, "id")));
         return l;
     }
 
