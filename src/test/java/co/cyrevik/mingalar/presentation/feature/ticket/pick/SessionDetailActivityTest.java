@@ -99,7 +99,7 @@ public class SessionDetailActivityTest {
         tapSeat(a, 1, 0, STALL);
         TestMingalarApp.await(() -> text(a, R.id.tvSeatCost).equals("5,000"));
         assertPrices(a, "1", "5,000", "500", "5,500");
-        assertTrue(text(a, R.id.tv_count_down).endsWith("seconds"));
+        TestMingalarApp.await(() -> text(a, R.id.tv_count_down).endsWith("seconds"));
 
         TabLayout tabs = a.findViewById(R.id.layout_tab);
         assertEquals(2, tabs.getTabCount());
