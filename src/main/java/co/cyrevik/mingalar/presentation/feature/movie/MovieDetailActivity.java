@@ -122,7 +122,6 @@ public final class MovieDetailActivity extends BaseActivity<MovieDetailPresenter
         starter.putExtra("movie_id", movieId);
         starter.putExtra("city_id", cityId);
         starter.putExtra("type", type);
-        starter.putExtra("show_date", showDate);
         starter.putExtra("end_bookable_date", endBookableDate);
         context.startActivity(starter);
     }
