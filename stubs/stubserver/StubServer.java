@@ -9,6 +9,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -336,6 +340,23 @@ public final class StubServer {
         BufferedImage img = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65536f, 0.55f, 0.75f);
         for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, rgb);
+        return png(img);
+    }
+
+    /** A QR code of the text, as base64 PNG. */
+    static String qr(String text) {
+        BitMatrix bits;
+        try {
+            bits = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+        } catch (WriterException e) {
+            throw new IllegalStateException(e);
+        }
+        BufferedImage img = new BufferedImage(bits.getWidth(), bits.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < bits.getWidth(); x++) for (int y = 0; y < bits.getHeight(); y++) img.setRGB(x, y, bits.get(x, y) ? 0 : 0xffffff);
+        return Base64.getEncoder().encodeToString(png(img));
+    }
+
+    private static byte[] png(BufferedImage img) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
             ImageIO.write(img, "png", out);
@@ -346,8 +367,6 @@ public final class StubServer {
     }
 
     private String img(String name) { return baseUrl() + "img/" + name + ".png"; }
-
-    private static String b64(String name) { return Base64.getEncoder().encodeToString(png(name)); }
 
     static Map<String, Object> m(Object... kv) {
         Map<String, Object> m = new LinkedHashMap<>();
@@ -437,7 +456,7 @@ public final class StubServer {
     private Map<String, Object> userJson(User u, String token) {
         return m("id", u.id, "name", u.name, "email", u.email, "phone", u.phone, "city_id", u.cityId, "township_id", u.townshipId,
                 "gender", u.gender, "birthday", u.birthday, "token", token, "device_token", u.deviceToken, "active", 1,
-                "qr_code", b64("qr-user-" + u.id), "point", "0", "updated_at", LocalDateTime.now().format(DTS),
+                "qr_code", qr("user:" + u.id + ";phone:" + u.cc + u.phone), "point", "0", "updated_at", LocalDateTime.now().format(DTS),
                 "credit", String.valueOf(u.credit), "type", 1, "country_code", u.cc);
     }
 
@@ -508,11 +527,21 @@ public final class StubServer {
         return ok(u, m("topUpData", w, "topup", w, "top_up", w, "topup_data", w, "topups", w, "transactions", w, "history", w));
     }
 
+    /**
+     * The payment service's stand-in answers unpaid. Only test code sets this: the amount a page then pays when its
+     * request names none.
+     */
+    public volatile int paidInTests;
+
     private Object topUpPage(Req r) {
         Integer id = tokens.get(String.valueOf(r.s("token")));
         if (id == null) throw new Api(401, 401, "Unauthenticated.");
         User u = users.get(id);
-        int amount = r.s("amount") == null ? 10000 : r.i("amount");
+        if (paidInTests == 0) {
+            return "<!DOCTYPE html><html><head><title>" + RESPONSE_TITLE + "</title></head><body><h3>No payment was made.</h3><p>Credit: "
+                    + u.credit + " Ks</p></body></html>";
+        }
+        int amount = r.s("amount") == null ? paidInTests : r.i("amount");
         u.credit += amount;
         txn(u.id, "topup_2c2p", String.valueOf(amount), null, "000", LocalDateTime.now());
         return "<!DOCTYPE html><html><head><title>" + RESPONSE_TITLE + "</title></head><body><h3>Top-up of " + amount
@@ -865,7 +894,8 @@ public final class StubServer {
                 "total_price", seats.size() * Integer.parseInt(ns(p.classes.get(cls), "price")),
                 "seat_numbers", seats.stream().map(t -> m("seat_id", t, "seat_no", p.seats.get(t).no)).collect(Collectors.toList()))));
         Map<String, Object> reservation = m("id", res.id, "section_id", s.id, "client_id", u.id, "total_seat", res.seats.size(), "total_paid", res.paid,
-                "reserved_date", res.at.format(DTS), "booking_date", res.at.format(DTS), "status", "1", "ticket_qr_code", b64("qr-ticket-" + res.id),
+                "reserved_date", res.at.format(DTS), "booking_date", res.at.format(DTS), "status", "1", "ticket_qr_code", qr("reservation:" + res.id + ";session:" + s.id
+                        + ";seats:" + res.seats.stream().map(t -> p.seats.get(t).no).collect(Collectors.joining(","))),
                 "booking_fee", res.fee, "cancel", s.state.equals("cancelled") ? 1 : 0, "pending", s.state.equals("pending") ? 1 : 0, "detail", detail,
                 "movie", m("id", String.valueOf(s.movie), "name", ns(mv, "name"), "image", img("poster-" + s.movie), "trailer_thumbnail", img("thumb-" + s.movie)),
                 "theatre", m("id", String.valueOf(s.hall), "cinema", ns(c, "name"), "theatre", ns(hall, "name"), "show_datetime", s.start.format(DT),

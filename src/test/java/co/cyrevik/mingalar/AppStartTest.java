@@ -33,8 +33,8 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start: the manifest's launcher activity, launched as Android launches it, on a first
- * run through the onboarding pages back to the welcome screen, whose texts are printed and whose
- * picture is written to screenshots/start.png in the build directory (target/).
+ * run through the onboarding pages back to the welcome screen, where Myanmar (Unicode) is chosen; its
+ * texts are printed and its picture is written to screenshots/start.png in the build directory (target/).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +63,12 @@ public class AppStartTest {
         View screen = welcome.getWindow().getDecorView();
         String shown = texts(screen, new StringBuilder()).toString();
         System.out.println("The first screen (" + welcome.getClass().getSimpleName() + ") shows: " + shown);
-        assertTrue(shown, shown.contains(app.getString(R.string.label_welcome_moto)));
+        String english = app.getString(R.string.label_welcome_moto);
+        assertTrue(shown, shown.contains(english));
+        click(welcome, R.id.tv_unicode_head);
+        shown = texts(screen, new StringBuilder()).toString();
+        System.out.println("After choosing Myanmar (Unicode) it shows: " + shown);
+        assertTrue(shown, shown.contains(TestKit.inLanguage("my", R.string.label_welcome_moto)) && !shown.contains(english));
 
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -29,6 +30,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.Locale;
 import java.util.function.Consumer;
 
 import org.robolectric.Robolectric;
@@ -116,6 +118,13 @@ public final class TestKit {
         Intent[] next = new Intent[1];
         TestMingalarApp.await(() -> (next[0] = shadowOf(a).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** The string as the app's resources give it in the language. */
+    public static String inLanguage(String language, int id) {
+        Configuration configuration = new Configuration(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        configuration.setLocale(new Locale(language));
+        return RuntimeEnvironment.getApplication().createConfigurationContext(configuration).getString(id);
     }
 
     public static String text(Activity a, int id) {

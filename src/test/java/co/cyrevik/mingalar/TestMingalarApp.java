@@ -23,7 +23,10 @@ public class TestMingalarApp extends MingalarApp {
 
     @Override
     public void onCreate() {
-        if (server == null) server = StubServer.start();
+        if (server == null) {
+            server = StubServer.start();
+            server.paidInTests = 10000;
+        }
         getSharedPreferences("mingalar_url", MODE_PRIVATE).edit()
                 .putString("base_url", server.baseUrl())
                 .putString("socket_url", server.socketUrl())

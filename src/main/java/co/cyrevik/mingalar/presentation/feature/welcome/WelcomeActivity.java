@@ -80,6 +80,7 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
   @Override public void setContentView() {
     setContentView(R.layout.activity_welcome);
     ButterKnife.bind(this);
+    presenter.applySavedLanguage();
     presenter.getIsFirstTime();
   }
 

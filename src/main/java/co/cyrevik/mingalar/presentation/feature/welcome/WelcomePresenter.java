@@ -180,6 +180,18 @@ class WelcomePresenter extends BasePresenter<WelcomeView> {
         getView().saveLanguageConfiguration(language);
     }
 
+    /**
+     * A saved language is highlighted and applied when the screen opens.
+     */
+    void applySavedLanguage() {
+        String language = languageUseCase.getCurrentLanguage();
+        if (!TextUtils.isEmpty(language)) {
+            onLanguageSelected(language, false);
+            setLocale();
+            getView().refreshUI();
+        }
+    }
+
     void getIsFirstTime() {
         boolean isFirstTime = firstTimeUseCase.getIsFirstTime();
         getView().renderFirstTime(isFirstTime);

@@ -111,6 +111,9 @@ public class HomeActivityTest {
         for (int i = 0; i < 2; i++) {
             HomeActivity home = open();
             click(home.findViewById(views[i]));
+            String label = TestKit.text(home, R.id.btn_settings);
+            assertEquals(TestKit.inLanguage(choices[i][0], R.string.settings), label);
+            assertFalse(label.equals("Settings") || label.equals(TestKit.inLanguage(choices[1 - i][0], R.string.settings)));
             assertTrue(home.isFinishing());
             Intent restart = next(home);
             assertEquals(HomeActivity.class.getName(), restart.getComponent().getClassName());

@@ -15,12 +15,14 @@ import android.app.DatePickerDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import co.cyrevik.mingalar.R;
+import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.presentation.feature.authentication.FirebasePhoneValidationActivity;
 import co.cyrevik.mingalar.presentation.feature.home.HomeActivity;
@@ -29,6 +31,8 @@ import co.cyrevik.mingalar.presentation.feature.welcome.privacy_policy.PrivacyPo
 import co.cyrevik.mingalar.presentation.feature.welcome.terms_conditions.TermsAndConditionsActivity;
 
 import com.google.firebase.auth.PhoneAuthProvider;
+
+import java.util.Locale;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,6 +61,16 @@ public class WelcomeActivityTest {
         assertEquals("my", app.getSharedPreferences("mingalar_language", Context.MODE_PRIVATE).getString("language", null));
         assertTrue(welcome.findViewById(R.id.tv_unicode_subhead).isSelected());
         assertFalse(welcome.findViewById(R.id.tv_zawgyi_head).isSelected());
+        String moto = text(welcome, R.id.tv_moto);
+        assertTrue(moto, moto.matches("[\\u1000-\\u109F ]+"));
+        assertEquals(TestKit.inLanguage("my", R.string.label_welcome_moto), moto);
+
+        Configuration restarted = app.getResources().getConfiguration();
+        restarted.setLocale(Locale.ENGLISH);
+        app.getResources().updateConfiguration(restarted, null);
+        WelcomeActivity again = welcome();
+        assertTrue(again.findViewById(R.id.tv_unicode_head).isSelected());
+        assertEquals(moto, text(again, R.id.tv_moto));
     }
 
     @Test public void registeredPhoneLogsInToHomeAndTheNextStartGoesStraightHome() {
