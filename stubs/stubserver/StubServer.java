@@ -537,15 +537,17 @@ public final class StubServer {
         Integer id = tokens.get(String.valueOf(r.s("token")));
         if (id == null) throw new Api(401, 401, "Unauthenticated.");
         User u = users.get(id);
-        if (paidInTests == 0) {
-            return "<!DOCTYPE html><html><head><title>" + RESPONSE_TITLE + "</title></head><body><h3>No payment was made.</h3><p>Credit: "
-                    + u.credit + " Ks</p></body></html>";
-        }
+        if (paidInTests == 0) return responsePage("No payment was made.", u);
         int amount = r.s("amount") == null ? paidInTests : r.i("amount");
         u.credit += amount;
         txn(u.id, "topup_2c2p", String.valueOf(amount), null, "000", LocalDateTime.now());
-        return "<!DOCTYPE html><html><head><title>" + RESPONSE_TITLE + "</title></head><body><h3>Top-up of " + amount
-                + " Ks done.</h3><p>Credit: " + u.credit + " Ks</p></body></html>";
+        return responsePage("Top-up of " + amount + " Ks done.", u);
+    }
+
+    /** The page whose title OnlineTopUpActivity waits for. */
+    private static String responsePage(String message, User u) {
+        return "<!DOCTYPE html><html><head><title>" + RESPONSE_TITLE + "</title></head><body><h3>" + message + "</h3><p>Credit: "
+                + u.credit + " Ks</p></body></html>";
     }
 
     // ---- catalogue ----

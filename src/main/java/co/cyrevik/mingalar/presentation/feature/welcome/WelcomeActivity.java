@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.constraint.ConstraintLayout;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -80,7 +81,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
   @Override public void setContentView() {
     setContentView(R.layout.activity_welcome);
     ButterKnife.bind(this);
-    presenter.applySavedLanguage();
+    // A saved language is highlighted and applied when the screen opens.
+    String savedLanguage = presenter.getSavedLanguage();
+    if (!TextUtils.isEmpty(savedLanguage)) selectLanguage(savedLanguage);
     presenter.getIsFirstTime();
   }
 

@@ -181,15 +181,10 @@ class WelcomePresenter extends BasePresenter<WelcomeView> {
     }
 
     /**
-     * A saved language is highlighted and applied when the screen opens.
+     * The saved language code, empty when none is saved.
      */
-    void applySavedLanguage() {
-        String language = languageUseCase.getCurrentLanguage();
-        if (!TextUtils.isEmpty(language)) {
-            onLanguageSelected(language, false);
-            setLocale();
-            getView().refreshUI();
-        }
+    String getSavedLanguage() {
+        return languageUseCase.getCurrentLanguage();
     }
 
     void getIsFirstTime() {
