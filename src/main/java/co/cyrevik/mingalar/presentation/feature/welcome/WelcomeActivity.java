@@ -74,6 +74,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
   @Override public void onCreate(Bundle savedInstanceState) {
     AndroidInjection.inject(this);
     super.onCreate(savedInstanceState);
+    // A saved language is applied at each start, also on the way straight home.
+    if (!TextUtils.isEmpty(presenter.getSavedLanguage())) presenter.setLocale();
     // Either goes home or calls setContentView() below.
     presenter.getLoggedInUser();
   }

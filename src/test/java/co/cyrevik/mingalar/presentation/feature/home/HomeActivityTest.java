@@ -123,6 +123,7 @@ public class HomeActivityTest {
             HomeActivity again = Robolectric.buildActivity(HomeActivity.class, restart).setup().get();
             assertTrue(again.findViewById(views[i]).isSelected());
             assertFalse(again.findViewById(views[1 - i]).isSelected());
+            assertEquals(TestKit.inLanguage(choices[i][0], R.string.label_contact_us), TestKit.text(again, R.id.tv_contact_us));
             okhttp3.Response sent = RestAdapter.create(TestKit.storage()).callFactory().newCall(new Request.Builder()
                     .url(TestMingalarApp.server.baseUrl() + "api/topup/get_credit").build()).execute();
             sent.close();

@@ -65,9 +65,7 @@ public class WelcomeActivityTest {
         assertTrue(moto, moto.matches("[\\u1000-\\u109F ]+"));
         assertEquals(TestKit.inLanguage("my", R.string.label_welcome_moto), moto);
 
-        Configuration restarted = app.getResources().getConfiguration();
-        restarted.setLocale(Locale.ENGLISH);
-        app.getResources().updateConfiguration(restarted, null);
+        restartInEnglish();
         WelcomeActivity again = welcome();
         assertTrue(again.findViewById(R.id.tv_unicode_head).isSelected());
         assertEquals(moto, text(again, R.id.tv_moto));
@@ -75,9 +73,14 @@ public class WelcomeActivityTest {
 
     @Test public void registeredPhoneLogsInToHomeAndTheNextStartGoesStraightHome() {
         assertEquals(HomeActivity.class.getName(), verifyAndLogIn(welcome(), "9450000001").getComponent().getClassName());
+        app.getSharedPreferences("mingalar_language", Context.MODE_PRIVATE).edit().putString("language", "zg").commit();
+        restartInEnglish();
         WelcomeActivity again = welcome();
-        assertEquals(HomeActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+        Intent toHome = shadowOf(again).getNextStartedActivity();
+        assertEquals(HomeActivity.class.getName(), toHome.getComponent().getClassName());
         assertNull(again.findViewById(R.id.tv_next));
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, toHome).setup().get();
+        assertEquals(TestKit.inLanguage("zg", R.string.label_contact_us), text(home, R.id.tv_contact_us));
     }
 
     @Test public void unknownPhoneRegistersToHomeRefusingABadEmail() {
@@ -115,6 +118,13 @@ public class WelcomeActivityTest {
         click(welcome, R.id.tv_tandc);
         Activity terms = open(welcome, TermsAndConditionsActivity.class);
         assertTrue(text(terms, R.id.tv_tandc_9).startsWith("Refunds"));
+    }
+
+    /** The locale back to English, as after a process restart. */
+    private void restartInEnglish() {
+        Configuration restarted = app.getResources().getConfiguration();
+        restarted.setLocale(Locale.ENGLISH);
+        app.getResources().updateConfiguration(restarted, null);
     }
 
     private static WelcomeActivity welcome() {
