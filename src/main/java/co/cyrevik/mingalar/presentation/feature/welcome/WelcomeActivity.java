@@ -83,9 +83,9 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
   @Override public void setContentView() {
     setContentView(R.layout.activity_welcome);
     ButterKnife.bind(this);
-    // A saved language is highlighted and applied when the screen opens.
+    // onCreate has applied a saved language, so the layout opens in it; its row is highlighted.
     String savedLanguage = presenter.getSavedLanguage();
-    if (!TextUtils.isEmpty(savedLanguage)) selectLanguage(savedLanguage);
+    if (!TextUtils.isEmpty(savedLanguage)) presenter.onLanguageSelected(savedLanguage, false);
     presenter.getIsFirstTime();
   }
 
