@@ -5,6 +5,7 @@ import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import co.cyrevik.mingalar.presentation.internal.di.DaggerApplicationComponent;
 import co.cyrevik.mingalar.presentation.util.log.TimberLogImplementation;
@@ -45,7 +46,7 @@ public class MingalarApp extends Application
         try {
             RxSocket.init(socketUrl.isEmpty() ? "https://api.ticketing-service.example/" : socketUrl);
         } catch (URISyntaxException e) {
-            e.printStackTrace();
+            Log.e("MingalarApp", "Socket client not initialised, malformed socket URL: " + socketUrl, e);
         }
     }
 
