@@ -76,7 +76,7 @@ public class TicketNotificationManagerImpl implements TicketNotificationManager 
           DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
       ZonedDateTime showDateTime =
           LocalDateTime.parse(ticketDetail.showDateTime(), showTimeFormatter).atZone(myanmarZoneId);
-      ZonedDateTime now = LocalDateTime.now().atZone(myanmarZoneId);
+      ZonedDateTime now = ZonedDateTime.now(myanmarZoneId);
 
       long oneNightShowTimeToNowInMinutes = ChronoUnit.MINUTES.between(now, showDateTime);
 
