@@ -90,6 +90,6 @@ public final class TicketsMapper {
             return datetime;
         }
         String[] parts = datetime.split(" ");
-        return parts[part];
+        return (part < parts.length) ? parts[part] : "";
     }
 }
