@@ -27,15 +27,15 @@ public final class GetTicketDetail implements Observable.Transformer<GetTicketDe
 
     @Override public Observable<TicketDetailModel> call(Observable<Action> actions) {
         // flatMap runs the lookups concurrently, so results for overlapping actions may arrive out
-        // of their action order. onErrorReturn maps the first failure to an error state and ends
-        // the stream, so later actions get no result. startWith comes before observeOn, so the
+        // of their action order. onErrorReturn maps each failed lookup to an error state, so later
+        // actions still get results. startWith comes before observeOn, so the
         // progress state is also delivered on the post-execution scheduler.
         return actions
                 .flatMap(action ->
                                 dataManager.getTicketDetail(action)
-                                        .toObservable())
-                .map(TicketDetailModel::success)
-                .onErrorReturn(TicketDetailModel::error)
+                                        .toObservable()
+                                        .map(TicketDetailModel::success)
+                                        .onErrorReturn(TicketDetailModel::error))
                 .subscribeOn(Schedulers.from(threadExecutor))
                 .startWith(TicketDetailModel.progress())
                 .observeOn(postExecutionThread.getScheduler());
