@@ -52,9 +52,11 @@ public final class RegisterUseCase extends SingleUseCase<UserEntity, RegisterUse
             openIssue(BirthdayIssue.NOT_SET);
         }
 
-        // A null cityId skips both city checks. Only an empty string or an id with a space opens a
-        // CityIssue, and "  " opens only SPACE_CONTAINED.
-        if (params.cityId != null) {
+        // A null or empty cityId opens NOT_SET, and an id with a space opens SPACE_CONTAINED.
+        // "  " opens only SPACE_CONTAINED.
+        if (params.cityId == null) {
+            openIssue(CityIssue.NOT_SET);
+        } else {
             if (TextUtils.isEmpty(params.cityId)) {
                 openIssue(CityIssue.NOT_SET);
             }
