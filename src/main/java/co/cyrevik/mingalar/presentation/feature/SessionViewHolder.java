@@ -26,12 +26,15 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The time is always set. The screen type's text and visibility are set only when the view
-     * model has a screen type.
+     * The time and the screen type's visibility are always set. The screen type's text is the view
+     * model's, or cleared when it has none.
      */
     public void bind(SessionViewModel sessionViewModel) {
         if (sessionViewModel.screenType() != null) {
             tvScreenType.setText(sessionViewModel.screenType());
+            tvScreenType.setVisibility(sessionViewModel.screenTypeIndicatorVisibility());
+        } else {
+            tvScreenType.setText(null);
             tvScreenType.setVisibility(sessionViewModel.screenTypeIndicatorVisibility());
         }
 
