@@ -40,6 +40,7 @@ class FirebasePhoneValidationActivity : AppCompatActivity() {
     private var countryCode: String? = null
     private var trimmedNumber: String? = null
     var authCredential: PhoneAuthCredential? = null
+    private var countDownTimer: CountDownTimer? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_firebase_phone_validation)
@@ -52,6 +53,11 @@ class FirebasePhoneValidationActivity : AppCompatActivity() {
         // verifyPhoneNumber.
         setUpCallback()
         setListeners()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun setUpCallback() {
@@ -118,7 +124,7 @@ class FirebasePhoneValidationActivity : AppCompatActivity() {
     }
 
     // Reports through result: the ID token String on success, 1 when the code is rejected as an
-    // invalid credential, 2 when sign-in worked but the token request failed.
+    // invalid credential, 2 when sign-in failed for another reason or the token request failed.
     private fun sign(cre: PhoneAuthCredential, result: (Any) -> Unit) {
         authenticate(cre)
             .addOnCompleteListener { task ->
@@ -133,17 +139,19 @@ class FirebasePhoneValidationActivity : AppCompatActivity() {
                 } else {
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         result(1) //invalid code
+                    } else {
+                        result(2) //other sign-in failure
                     }
                 }
             }
     }
 
-    // RESULT_OK needs a country code, a phone number and a verificationId from onCodeSent. Missing
-    // any of them gives RESULT_CANCELED, and both outcomes carry EXTRA_STATUS.
+    // RESULT_OK needs a country code, a phone number and a verificationId from onCodeSent or a
+    // credential. Missing any of them gives RESULT_CANCELED, and both outcomes carry EXTRA_STATUS.
     private fun setIntent(token: String) {
         val returnIntent = Intent()
         if (!countryCode.isNullOrEmpty()) {
-            if (!phone.isNullOrEmpty() && verificationId != "") {
+            if (!phone.isNullOrEmpty() && (verificationId != "" || authCredential != null)) {
                 returnIntent.putExtra(EXTRA_COUNTRY_CODE, countryCode)
                 returnIntent.putExtra(EXTRA_PHONE_NO, trimmedNumber)
                 returnIntent.putExtra(EXTRA_USER_TOKEN, token)
@@ -184,7 +192,8 @@ class FirebasePhoneValidationActivity : AppCompatActivity() {
         buttonResendCode.disabled()
         // 60000 ms with 1000 ms ticks matches the 60-second verifyPhoneNumber timeout. Resend
         // stays disabled until onFinish.
-        object : CountDownTimer(60000, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(60000, 1000) {
             override fun onFinish() {
                 buttonResendCode.enable()
                 buttonResendCode.setHtmlText(R.string.label_didnt_get_code)
