@@ -25,9 +25,11 @@ class FirebasePhoneValidationBridge @Inject constructor(private val registerAnal
 
         val errorStatus = data.getBooleanExtra("extra.errorstatus", false)
 
-        val telecomOperator = MyanmarPhoneNumberUtils.getTelecomOperator("0$phoneno")
-        val operatorName = telecomOperator.operatorName
-        registerAnalytic.logSignInEvent(operatorName)
+        if (errorStatus) {
+            val telecomOperator = MyanmarPhoneNumberUtils.getTelecomOperator("0$phoneno")
+            val operatorName = telecomOperator.operatorName
+            registerAnalytic.logSignInEvent(operatorName)
+        }
 
         // A true error-status flag yields a successful result
         return if (errorStatus) {
