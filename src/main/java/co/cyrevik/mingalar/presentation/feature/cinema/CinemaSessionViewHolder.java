@@ -56,6 +56,7 @@ final class CinemaSessionViewHolder extends RecyclerView.ViewHolder {
         if (cinemaSessionViewModel.isOver()) {
             imageLoader.load(cinemaSessionViewModel.movieImageUrl()).into(imgMovie);
             tvMovieName.setText(cinemaSessionViewModel.movieName());
+            tvMovieName.setVisibility(View.VISIBLE);
             tvShowTimeOver.setVisibility(View.VISIBLE);
             rvHall.setVisibility(View.GONE);
         } else if (cinemaSessionViewModel.hallViewModels().size() > 0) {
