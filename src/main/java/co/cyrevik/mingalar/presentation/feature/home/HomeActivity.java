@@ -146,13 +146,10 @@ public class HomeActivity
     fromTicketDetail = getIntent().getBooleanExtra("from_ticket_detail", false);
     fromNotification = getIntent().getBooleanExtra("from_notification", false);
     ticketId = getIntent().getStringExtra("ticket_id");
-    // On the notification path the version check is skipped, and that check's result is what calls
-    // init(). Tabs only exist after setUp(), so the null checks let this run before the pager is
-    // built.
+    // On the notification path the version check, whose result calls init() otherwise, is skipped.
+    // init() runs at once, and setUp() then selects the tickets tab and opens the ticket.
     if (fromNotification) {
-      notiTicketId = ticketId;
-      if (tabLayout != null && tabLayout.getTabAt(2) != null) tabLayout.getTabAt(2).select();
-      TicketHistoryFragment.showTicketDetailFromNoti(this, ticketId);
+      init();
     } else {
       presenter.getAppLatestVersion();
     }
@@ -551,10 +548,9 @@ public class HomeActivity
           currentBaseNumb = Integer.parseInt(currentVerArray[0]);
           boolean isCurrentVersionHaveSubStr = false;
           String currentMinor = currentVerArray[2];
-          // A third part with a dash or more than one character counts as suffixed. In that case
-          // the minor is the digits before the dash: 3-beta gives 3, and 15 gives 15 with the flag
-          // set. A part like 3rc makes parseInt throw.
-          if (currentMinor.contains("-") || currentMinor.length() > 1) {
+          // A third part with a dash counts as suffixed. In that case the minor is the digits
+          // before the dash: 3-beta gives 3. A part like 3rc makes parseInt throw.
+          if (currentMinor.contains("-")) {
             isCurrentVersionHaveSubStr = true;
             String[] currentMinorArray = currentMinor.split("-");
             currentMinorNumb = Integer.parseInt(currentMinorArray[0]);
@@ -571,7 +567,7 @@ public class HomeActivity
             if (currentMinorNumb < minorNumb) {
               isAlreadyShowUpdateAlert = true;
               showUpdateAlert(isForcedUpdate, updateUrl);
-            } else {
+            } else if (isForcedUpdate) {
               init();
             }
           } else if (currentBaseNumb < baseNumb) {
@@ -580,7 +576,7 @@ public class HomeActivity
           }
         }
 
-        // For non-forced results init() also runs here, in addition to any call above.
+        // For non-forced results init() runs here.
         if (!isForcedUpdate) {
           init();
         }
