@@ -348,6 +348,7 @@ final class MovieListPresenter extends BasePresenter<MovieView> {
         add(getCityList.execute(new SingleSubscriber<GetCityList.Response>() {
             @Override
             public void onSuccess(GetCityList.Response response) {
+                getView().hideLoading();
 
                 for (City city : response.cities) {
                     // The id is turned into a string so it can be compared with the user's string
