@@ -105,7 +105,7 @@ public class TicketHistoryPresenter extends BasePresenter<TicketView> {
                     // example, lastPage 3 at page 2 means more is coming. Equal sizes use the past
                     // list.
                     if (isCompareLong) {
-                        if (ticketHistory.past().get(0).lastPage() > page) {
+                        if (!ticketHistory.past().isEmpty() && ticketHistory.past().get(0).lastPage() > page) {
                             hasMore = true;
                         } else {
                             hasMore = false;
@@ -143,7 +143,11 @@ public class TicketHistoryPresenter extends BasePresenter<TicketView> {
             @Override
             public void onError(Throwable e) {
                 // Page is not advanced, so a retry asks for the same page.
-                getView().hideLoading();
+                if (page == INITIAL_PAGE) {
+                    getView().hideLoading();
+                } else {
+                    getView().renderPaginationStop();
+                }
                 getView().setLoading(false);
 
                 e.printStackTrace();
