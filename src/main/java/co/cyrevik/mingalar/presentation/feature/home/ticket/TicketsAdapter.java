@@ -65,8 +65,8 @@ final class TicketsAdapter extends RecyclerView.Adapter<TicketViewHolder> {
 
     /**
      * Notifies only the inserted range, starting at the old count. For example, 15 rows plus 15
-     * new ones notifies positions 15 to 29. A null argument leaves tickets null, and getItemCount
-     * then returns 0.
+     * new ones notifies positions 15 to 29. A null argument replaces tickets with an empty list,
+     * and getItemCount then returns 0.
      */
     void addTickets(List<TicketViewModel> tickets) {
         if (tickets != null) {
@@ -75,7 +75,6 @@ final class TicketsAdapter extends RecyclerView.Adapter<TicketViewHolder> {
             notifyItemRangeInserted(oldSize, tickets.size());
         } else {
             this.tickets = new ArrayList<>();
-            this.tickets = tickets;
             notifyDataSetChanged();
         }
     }
