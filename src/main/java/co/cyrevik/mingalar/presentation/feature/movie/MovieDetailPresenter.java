@@ -305,7 +305,7 @@ public final class MovieDetailPresenter extends BasePresenter<MovieDetailView> {
             void onDataError(DataException dataException) {
                 getView().hideLoadingSessions();
                 if(dataException.shouldRetry()){
-                    getView().showRetryGetMovieSessions(issueFactory.getMessage(dataException.getIssueType()),movieID);
+                    getView().showRetryGetMovieSessions(issueFactory.getMessage(dataException.getIssueType()),cityId);
                 }else if(dataException.is(IssueType.CONTENT_NOT_FOUND)){
                     getView().showNotShowingNotice();
                 } else {
