@@ -44,6 +44,7 @@ public final class MovieSessionViewHolder extends RecyclerView.ViewHolder {
         // Holders are reused across rows, so visibility left by an earlier row has to be reset
         // here.
         if (vm.isShownAlready()) {
+            tvCinema.setVisibility(View.VISIBLE);
             tvCinema.setText(vm.cinemaName());
             tvShowTimeOver.setVisibility(View.VISIBLE);
             rvHall.setVisibility(View.GONE);
