@@ -231,7 +231,7 @@ final class RegisterPresenter extends BasePresenter<RegisterView> {
       throw new Exception(issueFactory.getMessage(IssueType.EMPTY_PHONE));
     }
     if (!TextUtils.isEmpty(viewState.email) &&
-        !viewState.email.matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        !viewState.email.matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")) {
       throw new Exception(issueFactory.getMessage(IssueType.INVALID_EMAIL));
     }
   }
