@@ -143,10 +143,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
                             if (jsonObject != null) {
                                 try {
                                     String name = jsonObject.getString("name");
-                                    String email = jsonObject.getString("email");
+                                    String email = jsonObject.optString("email", null);
                                     // getString throws on a missing key, so gender is read only
-                                    // when the raw response mentions it. A missing name or email
-                                    // ends in the catch and nothing is filled in.
+                                    // when the raw response mentions it. A missing name ends in
+                                    // the catch and nothing is filled in; a missing email is null.
                                     String gender = null;
 
                                     if (response.getRawResponse() != null && response.getRawResponse()

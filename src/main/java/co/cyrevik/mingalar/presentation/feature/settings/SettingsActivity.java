@@ -452,10 +452,9 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
                                 if (object != null) {
                                     String name = object.getString("name");
                                     activity.formatFBLoginButtonText(name);
-                                    // getString throws JSONException when a key is absent. If
-                                    // email is missing, the catch below skips the form update, and
-                                    // only the button label has changed.
-                                    String email = object.getString("email");
+                                    // optString gives null when email is absent, so the form is
+                                    // still filled from name and gender.
+                                    String email = object.optString("email", null);
                                     String gender = null;
                                     // Gender is read only when the raw response mentions it, so a
                                     // missing gender does not abort the update.
