@@ -174,6 +174,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
             }, params));
 
         } catch (Exception e) {
+            getView().hideProgressDialog();
             getView().renderError(e);
         }
     }
@@ -222,7 +223,7 @@ public class SettingsPresenter extends BasePresenter<SettingsView> {
             throw new Exception(issueFactory.getMessage(IssueType.EMPTY_PHONE));
 
         }
-        if (!TextUtils.isEmpty(ui.email()) && !ui.email().matches("[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+")) {
+        if (!TextUtils.isEmpty(ui.email()) && !ui.email().matches("[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.+[a-zA-Z0-9-]+)+")) {
             throw new Exception(issueFactory.getMessage(IssueType.INVALID_EMAIL));
         }
     }
