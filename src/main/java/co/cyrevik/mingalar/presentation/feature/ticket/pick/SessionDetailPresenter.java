@@ -149,8 +149,7 @@ public final class SessionDetailPresenter extends BasePresenter<SessionDetailVie
 
             @Override
             public void onError(Throwable error) {
-                // Errors that are not a DataException are ignored here, and the view shows nothing
-                // for them.
+                // Errors that are not a DataException are shown with their localized message.
                 if (error instanceof DataException) {
                     DataException dataException = (DataException) error;
                     if (dataException.shouldRetry()) {
@@ -158,6 +157,8 @@ public final class SessionDetailPresenter extends BasePresenter<SessionDetailVie
                     } else {
                         getView().renderError(dataException.getLocalizedMessage());
                     }
+                } else {
+                    getView().renderError(error.getLocalizedMessage());
                 }
             }
         }));
@@ -422,7 +423,7 @@ public final class SessionDetailPresenter extends BasePresenter<SessionDetailVie
 
                 // The total price, not only the seat total, is what must fit within the user's
                 // credit.
-                if(ticketPrice.getTotalPrice() > credit.credit()){
+                if(credit != null && ticketPrice.getTotalPrice() > credit.credit()){
                     getView().showCountNCostWithNotEnoughCreditNotice();
                 } else {
                     getView().showCountNCostWithCountDown();
