@@ -364,6 +364,9 @@ public class ReviewTicketActivity
 
     @Override
     public void onDestroy() {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
         super.onDestroy();
     }
 
