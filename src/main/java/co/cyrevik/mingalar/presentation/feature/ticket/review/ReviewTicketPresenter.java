@@ -144,6 +144,10 @@ import timber.log.Timber;
 
   void reserveOrBookSeats() {
     if (checkCanStillBook()) {
+      if (credit == null) {
+        getCredit();
+        return;
+      }
       // An equal amount is enough. Only the price, not the fee, goes into the booking params.
       if (credit.credit() >= totalPrice + bookingFee) {
         ReserveOrBookSeats.Params params =
@@ -205,7 +209,8 @@ import timber.log.Timber;
         ReviewTicketPresenter.this.credit = credit;
       }
 
-      // Errors that are not a DataException are not shown, and credit keeps its previous value.
+      // Errors that are not a DataException only show their message, and credit keeps its
+      // previous value.
       @Override public void onError(Throwable throwable) {
         if (throwable instanceof DataException) {
           DataException dataException = (DataException) throwable;
@@ -214,6 +219,8 @@ import timber.log.Timber;
           } else {
             getView().renderError(dataException.getLocalizedMessage());
           }
+        } else {
+          getView().renderError(throwable.getLocalizedMessage());
         }
       }
     }));
