@@ -45,9 +45,11 @@ public final class OnlineTopUpPresenter extends BasePresenter<OnlineTopUpView> {
         compositeSubscription = new CompositeSubscription();
 
         // The logged-in user is read once, when the presenter is built. A later change of user is
-        // not seen here.
-        userViewModel = userViewModelMapper.transform(userUseCase.getLoggedInUser());
-        token = userViewModel.apiToken();
+        // not seen here. With no user the model stays null, since the mapper cannot take null.
+        if (userUseCase.getLoggedInUser() != null) {
+            userViewModel = userViewModelMapper.transform(userUseCase.getLoggedInUser());
+        }
+        token = userViewModel != null ? userViewModel.apiToken() : null;
     }
 
     void getOnlineTopUpURL() {
