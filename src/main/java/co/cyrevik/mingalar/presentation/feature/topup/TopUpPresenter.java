@@ -172,6 +172,7 @@ final class TopUpPresenter extends BasePresenter<TopUpView> {
   }
 
   void refreshTransactionHistory() {
+    if (fetchingTransactions) return;
     // The page is reset before fetching, so the result replaces the list instead of being
     // appended.
     page = INITIAL_PAGE;
@@ -185,6 +186,7 @@ final class TopUpPresenter extends BasePresenter<TopUpView> {
   @Override public void onStop() {
     super.onStop();
     compositeSubscription.clear();
+    fetchingTransactions = false;
   }
 
   public void getCurrentBalance() {
