@@ -106,6 +106,9 @@ public abstract class BasePresenter<T extends Viewable> implements Presentable<T
         }
 
         firebaseRemoteConfig.fetch(cacheExpiration).addOnCompleteListener(task -> {
+            if (getView() == null) {
+                return;
+            }
             if (task.isSuccessful()) {
                 firebaseRemoteConfig.activateFetched();
                 String androidLatestVersion = firebaseRemoteConfig.getString("android_latest_version");
@@ -125,8 +128,8 @@ public abstract class BasePresenter<T extends Viewable> implements Presentable<T
                 getView().renderLatestVersion("", 0, 0, false, "", false, "", "");
             }
         }).addOnFailureListener(e -> {
+            // The complete listener already renders the fallback for a failed fetch.
             e.printStackTrace();
-            getView().renderLatestVersion("", 0, 0, false, "", false, "", "");
         });
     }
 }
