@@ -76,7 +76,7 @@ public final class CountDownViewModelMapper extends ViewModelMapper<TicketDetail
     String countDownLabel = "";
 
     if (input.alreadyPast()) {
-      int minute = input.day() + input.hr() + input.min();
+      int minute = input.day() * 24 * 60 + input.hr() * 60 + input.min();
       countDownLabel = countDownLabel + "" + minute;
     } else {
       // Converts the whole count to seconds. 0 days, 1 hr, 2 min and 3 s gives 3600 + 120 + 3 =
