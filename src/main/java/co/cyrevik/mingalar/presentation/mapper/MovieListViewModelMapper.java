@@ -32,7 +32,7 @@ public final class MovieListViewModelMapper {
         return MovieListViewModel.builder()
             .movieData(movieViewModelsMapper.transformNowShowing(movieList.data(), locale))
             .currentPage(movieList.currentPage())
-            .lastPage(movieList.currentPage())
+            .lastPage(movieList.lastPage())
             .limit(movieList.limit())
             .total(movieList.total())
             .build();
@@ -45,7 +45,7 @@ public final class MovieListViewModelMapper {
         return MovieListViewModel.builder()
             .movieData(movieViewModelsMapper.transformNextChange(movieList.data(), locale))
             .currentPage(movieList.currentPage())
-            .lastPage(movieList.currentPage())
+            .lastPage(movieList.lastPage())
             .limit(movieList.limit())
             .total(movieList.total())
             .build();
@@ -59,7 +59,7 @@ public final class MovieListViewModelMapper {
         return MovieListViewModel.builder()
             .movieData(movieViewModelsMapper.transformComingSoon(movieList.data(), locale))
             .currentPage(movieList.currentPage())
-            .lastPage(movieList.currentPage())
+            .lastPage(movieList.lastPage())
             .limit(movieList.limit())
             .total(movieList.total())
             .build();
