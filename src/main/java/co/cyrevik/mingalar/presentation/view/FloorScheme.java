@@ -60,7 +60,7 @@ public final class FloorScheme {
 
         // Fields are assigned before initPaints(), which reads isSmallScreen and the colours, and
         // before the first draw.
-        this.screenName = screenName;
+        if (screenName != null) this.screenName = screenName;
         this.theatreHeight = theatreHeight;
         this.drawSeatNumber = drawSeatNumber;
         this.seatWidth = seatWidth;
@@ -282,6 +282,7 @@ public final class FloorScheme {
                         seatPaint.setColor(chosenInAppSeatColor);
                         strokeSeat = false;
                     } else {
+                        seatNumberPaint.setColor(schemeBackgroundColor);
                         seatPaint.setColor(availableSeatColor);
                         strokeSeat = false;
                     }
