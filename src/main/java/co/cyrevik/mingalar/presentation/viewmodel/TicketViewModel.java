@@ -11,7 +11,7 @@ public abstract class TicketViewModel {
     public static final TicketViewModel UPCOMING_HEADER = TicketViewModel.builder().id("-1").upcomingTicket(true).trailerThumbnailUrl("").movieName("")
             .cinemaName("").showTimeAndTheatreDetail("").cancel(0).pending(0).status(0).showDate("").build();
 
-    public static final TicketViewModel PAST_HEADER = TicketViewModel.builder().id("-2").upcomingTicket(true).trailerThumbnailUrl("").movieName("")
+    public static final TicketViewModel PAST_HEADER = TicketViewModel.builder().id("-2").upcomingTicket(false).trailerThumbnailUrl("").movieName("")
             .cinemaName("").showTimeAndTheatreDetail("").cancel(0).pending(0).status(0).showDate("").build();
 
     public static TicketViewModel create(String id, boolean upcomingTicket, String trailerThumbnailUrl,
