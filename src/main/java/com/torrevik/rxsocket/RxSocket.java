@@ -147,6 +147,7 @@ public class RxSocket {
 
     private void listenToEvents() {
         for (Map.Entry<String, Emitter.Listener> entry : this.eventMap.entrySet()) {
+            this.socket.off(entry.getKey(), entry.getValue());
             this.socket.on(entry.getKey(), entry.getValue());
         }
 
