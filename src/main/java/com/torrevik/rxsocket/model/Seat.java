@@ -50,7 +50,8 @@ public final class Seat {
 			",y = '" + y + '\'' + 
 			",id = '" + id + '\'' + 
 			",class = '" + class_id + '\'' + 
-			client_id +
+			",client_id = '" + client_id + '\'' +
+			",status = '" + status + '\'' +
 			"}";
 		}
 }
