@@ -26,6 +26,7 @@ import co.cyrevik.mingalar.TestKit;
 import co.cyrevik.mingalar.TestMingalarApp;
 import co.cyrevik.mingalar.data.network.RestAdapter;
 import co.cyrevik.mingalar.domain.model.User;
+import co.cyrevik.mingalar.presentation.feature.ticket.detail.TicketDetailActivity;
 import co.cyrevik.mingalar.presentation.feature.welcome.WelcomeActivity;
 import co.cyrevik.mingalar.presentation.feature.welcome.privacy_policy.PrivacyPolicyActivity;
 import co.cyrevik.mingalar.presentation.feature.welcome.terms_conditions.TermsAndConditionsActivity;
@@ -76,6 +77,20 @@ public class HomeActivityTest {
         assertEquals(3, tabs.getTabCount());
         assertEquals("Tickets", tabs.getTabAt(2).getText().toString());
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test public void aTicketNotificationOpensHomeWithItsTabsAndTheTicketOnce() {
+        TestKit.logIn(TestKit.SEED_PHONE);
+        Intent fromNotification = new Intent(RuntimeEnvironment.getApplication(), HomeActivity.class)
+                .putExtra("from_notification", true).putExtra("ticket_id", "5002");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class, fromNotification).setup().get();
+        TabLayout tabs = home.findViewById(R.id.layout_tab);
+        assertEquals(3, tabs.getTabCount());
+        assertEquals(2, tabs.getSelectedTabPosition());
+        Intent detail = next(home);
+        assertEquals(TicketDetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("5002", detail.getStringExtra("ticket_id"));
+        assertNull(next(home));
     }
 
     @Test public void forcedUpdateFromRemoteConfigShowsAPromptThatComesBack() {

@@ -43,6 +43,7 @@ public class SettingsActivityTest {
         assertEquals("03-02-1991", ((TextView) settings.findViewById(R.id.tv_birthday)).getText().toString());
         assertEquals("Yangon", ((City) ((Spinner) settings.findViewById(R.id.sp_city)).getSelectedItem()).name());
         name.setText("Renamed");
+        ((EditText) settings.findViewById(R.id.edt_email)).setText("New.User@mail.example-2.com");
         ((Spinner) settings.findViewById(R.id.sp_city)).setSelection(2);
         shadowOf(Looper.getMainLooper()).idle();
         ((Spinner) settings.findViewById(R.id.sp_township)).setSelection(1);
@@ -58,7 +59,8 @@ public class SettingsActivityTest {
         assertEquals("2", result.getStringExtra("city_id"));
 
         User again = TestKit.logIn("9450009101");
-        assertEquals("Renamed 2 4 1991-02-03", again.name() + " " + again.cityId() + " " + again.townshipId() + " " + again.birthday());
+        assertEquals("Renamed 2 4 1991-02-03 New.User@mail.example-2.com", again.name() + " " + again.cityId() + " "
+                + again.townshipId() + " " + again.birthday() + " " + again.email());
         shadowOf(home).receiveResult(open, Activity.RESULT_OK, result);
         await(() -> "Mandalay".equals(city.getText().toString()));
         await(() -> ((android.support.v7.widget.RecyclerView) home.findViewById(R.id.rv_whats_on)).getChildCount() == 2);
