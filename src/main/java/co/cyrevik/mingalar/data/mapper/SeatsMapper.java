@@ -74,8 +74,8 @@ public final class SeatsMapper extends DomainModelMapper<List<Seat>, List<SeatEn
     entity.seatNumber = seat.number();
     int status = seat.status;
     // status 999 is sent back as 1
-    if (status == 999) {
-      status = 1;
+    if (status == Seat.CHOSEN_IN_APP) {
+      status = Seat.AVAILABLE;
     }
 
     entity.status = status;

@@ -43,7 +43,7 @@ import javax.inject.Inject;
     for (Floor floor : sessionDetail.floors()) {
       for (Seat seat : floor.seats()) {
         // Only seats whose status equals 999 are collected; all other seats are ignored.
-        if (seat.status == 999) {
+        if (seat.status == Seat.CHOSEN_IN_APP) {
           SeatClass theClass = getClass(seat, sessionDetail);
           // Grouping relies on SeatClass equality, so seats merge only when their classes compare
           // equal.

@@ -261,22 +261,22 @@ public final class FloorScheme {
 
                     // Status codes pick the fill colour. 3 is sold, 999 is chosen in app, and
                     // codes not listed fall back to available.
-                    if (item.status == 3) {
+                    if (item.status == Seat.SOLD) {
                         //Sold
                         seatPaint.setColor(soldSeatColor);
                         strokeSeat = false;
-                    } else if (item.status == 1) {
+                    } else if (item.status == Seat.AVAILABLE) {
                         // seatNumberPaint's colour changes only in some branches, so other seats
                         // keep the colour set by the last seat drawn.
                         seatNumberPaint.setColor(schemeBackgroundColor);
                         seatPaint.setColor(availableSeatColor);
                         strokeSeat = false;
-                    } else if (item.status == 2 || item.status == 6) {
+                    } else if (item.status == Seat.CHOSEN || item.status == Seat.CASHIER_SELECTED) {
                         seatPaint.setColor(unavailableSeatColor);
                         seatNumberPaint.setColor(availableSeatColor);
-                    } else if (item.status == 4 || item.status == 5) {
+                    } else if (item.status == Seat.UNAVAILABLE || item.status == Seat.OUT_OF_ORDER) {
                         seatPaint.setColor(unavailableSeatColor);
-                    } else if (item.status == 999) {
+                    } else if (item.status == Seat.CHOSEN_IN_APP) {
                         //chosen in app
                         seatNumberPaint.setColor(availableSeatColor);
                         seatPaint.setColor(chosenInAppSeatColor);

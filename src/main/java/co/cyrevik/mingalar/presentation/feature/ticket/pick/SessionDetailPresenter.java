@@ -209,8 +209,8 @@ public final class SessionDetailPresenter extends BasePresenter<SessionDetailVie
             // The seat is one this user chose (999), and another client has just changed it. It is
             // dropped from the selection. If its new status is anything other than available, the
             // sold flag is raised, which makes the removal clear the whole selection.
-            if(floorSeat.status == 999){
-                if(seat.status != 1){
+            if(floorSeat.status == Seat.CHOSEN_IN_APP){
+                if(seat.status != Seat.AVAILABLE){
                     isChosenSeatAlreadySold = 1;
                 }
                 // This resets the status to initial_status, but the next lines overwrite it with
@@ -221,8 +221,8 @@ public final class SessionDetailPresenter extends BasePresenter<SessionDetailVie
             // A socket status of 1 on a seat whose initial and current status are both 2 raises
             // its initial status to 1. A later deselect or removal then restores it as available
             // instead of 2.
-            if(seatStatus == 1 && floorSeat.initial_status == 2 && floorSeat.status == 2){
-                floorSeat.initial_status = 1;
+            if(seatStatus == Seat.AVAILABLE && floorSeat.initial_status == Seat.CHOSEN && floorSeat.status == Seat.CHOSEN){
+                floorSeat.initial_status = Seat.AVAILABLE;
             }
             floorSeat.status = seatStatus;
         }
@@ -351,13 +351,13 @@ public final class SessionDetailPresenter extends BasePresenter<SessionDetailVie
         }
 
         // 1 = available, 999 = chosen by this user
-        if (seat.status == 1 || seat.status == 999) {
+        if (seat.status == Seat.AVAILABLE || seat.status == Seat.CHOSEN_IN_APP) {
             // The countdown starts on the first select or deselect and is never restarted while
             // one is running. This also guarantees countToTime is set whenever any seat is chosen.
             startCountDownIfNeeded();
         }
 
-        if (seat.status == 1) {
+        if (seat.status == Seat.AVAILABLE) {
             if (chosenSeats.size() < DEFAULT_SEAT_LIMIT) {
 
                 // A pair needs two free slots. With 9 seats already chosen, a pair would make 11,
@@ -366,24 +366,24 @@ public final class SessionDetailPresenter extends BasePresenter<SessionDetailVie
                 if (chosenSeats.size() == DEFAULT_SEAT_LIMIT - 1 && pairSeat != null) {
                     getView().showSeatOverflowError();
                 } else if (pairSeat != null) {
-                    seat.status = 999;
+                    seat.status = Seat.CHOSEN_IN_APP;
                     addToChosenSeats(seat);
-                    pairSeat.status = 999;
+                    pairSeat.status = Seat.CHOSEN_IN_APP;
                     addToChosenSeats(pairSeat);
                 } else {
-                    seat.status = 999;
+                    seat.status = Seat.CHOSEN_IN_APP;
                     addToChosenSeats(seat);
                 }
             } else {
                 getView().showSeatOverflowError();
             }
-        } else if (seat.status == 999) {
-            seat.status = 1;
+        } else if (seat.status == Seat.CHOSEN_IN_APP) {
+            seat.status = Seat.AVAILABLE;
             removeFromChosenSeats(seat);
             if (pairSeat != null) {
                 // The pair seat is restored only if it was part of the selection; otherwise it is
                 // left untouched.
-                if (pairSeat.status == 999) {
+                if (pairSeat.status == Seat.CHOSEN_IN_APP) {
                     pairSeat.status = pairSeat.initial_status;
                     removeFromChosenSeats(pairSeat);
                 }
