@@ -31,17 +31,17 @@ import rx.Single;
  */
 public interface NetworkManager {
 
-    Single<User> login(String email, String password, String deviceName, String deviceVersion, String appVersion);
+    Single<User> login(String phone, String accessToken, String deviceModel, String deviceOsVersion, String appVersion);
 
     /**
-     * The order here is name, email, gender, phone. updateUser below puts gender after birthday,
-     * so the two argument lists cannot be swapped by position.
+     * The order here is name, birthday, gender, townshipId. updateUser below puts gender after
+     * birthday, so the two argument lists cannot be swapped by position.
      */
-    Single<User> register(String name, String email, int gender, String phone, String birthday, String city, String address, String zipCode, String password, String referralCode);
+    Single<User> register(String name, String birthday, int gender, String townshipId, String cityId, String email, String phone, String countryCode, String accessToken, String appVersion);
 
     Single<List<City>> getCityList();
 
-    Single<String> sendFirebaseToken(String token,String buildNo);
+    Single<String> sendFirebaseToken(String userId,String token);
 
     Single<LockSeatInfo> lockSeats(String sectionId, List<Seat> selectedSeats);
 
@@ -53,7 +53,7 @@ public interface NetworkManager {
 
     Single<String> reserveOrBookSeats(ReserveOrBookSeats.Params params);
 
-    Single<TicketDetail> getTicketDetail(String s);
+    Single<TicketDetail> getTicketDetail(String ticketId);
 
     Single<MovieList> getWhatsOnByCity(String cityId, int limit, int page, String order);
 
@@ -61,7 +61,7 @@ public interface NetworkManager {
 
     Single<MovieList> getComingSoonByCity(String cityId, int limit, int page, String order);
 
-    Single<MovieDetail> getMovieDetail(String s);
+    Single<MovieDetail> getMovieDetail(String movieId);
 
     /**
      * The Instant comes last here but second in getCinemaSession. DataManagerImpl passes the start
@@ -75,7 +75,7 @@ public interface NetworkManager {
 
     Single<Credit> getCredit();
 
-    Single<SessionDetail> getSessionDetail(String action);
+    Single<SessionDetail> getSessionDetail(String sessionId);
 
     /**
      * The order is id, Instant, limit, page. This differs from getMovieSessions, which takes limit
@@ -86,14 +86,14 @@ public interface NetworkManager {
     Single<CinemaDetail> getCinemaDetail(int id);
 
     Single<User> updateUser(String name, String email, String phone,
-                            String birthday, int gender, String city,
-                            String address, String zipCode, String referralCode);
+                            String birthday, int gender, String townshipId,
+                            String cityId, String countryCode, String accessToken);
 
     Observable<List<CityOfCinema>> getCityOfCinemas();
 
     Observable<Boolean> unlockSeats(String sectionId);
 
-    Observable<MovieNotification> notifyForBooking(String bookingId);
+    Observable<MovieNotification> notifyForBooking(String movieId);
 
     Single<String> getOnlineTopUpURL();
 

@@ -41,18 +41,18 @@ import rx.Single;
  */
 public interface DataManager {
 
-    Single<User> login(String countryCode, String phone, String deviceId, String fcmId, String langCode);
+    Single<User> login(String phone, String accessToken, String deviceModel, String deviceOsVersion, String appVersion);
 
-    Single<User> register(String firstName, String lastName, int age, String email, String city,
-                          String countryCode, String phone, String deviceId, String fcmId, String langCode);
+    Single<User> register(String name, String birthday, int gender, String townshipId, String cityId,
+                          String email, String phone, String countryCode, String accessToken, String appVersion);
 
     /**
-     * Unlike login and register, this takes no deviceId.
+     * Unlike login and register, this takes no appVersion.
      */
-    Single<User> updateUser(String firstName, String lastName, String email, String city, int age,
-                            String countryCode, String phone, String fcmId, String langCode);
+    Single<User> updateUser(String name, String email, String phone, String birthday, int gender,
+                            String townshipId, String cityId, String countryCode, String accessToken);
 
-    Single<String> sendFirebaseToken(String phone, String token);
+    Single<String> sendFirebaseToken(String userId, String token);
 
     /**
      * logoutServer and logoutLocal are separate calls, so a caller wanting both must subscribe to
@@ -137,5 +137,5 @@ public interface DataManager {
 
     Single<List<Transaction>> getTransactionHistory(GetTransactionHistory.Params params);
 
-    Observable<MovieNotification> notifyForBooking(String ticketId);
+    Observable<MovieNotification> notifyForBooking(String movieId);
 }

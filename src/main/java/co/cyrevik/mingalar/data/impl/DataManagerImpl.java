@@ -56,8 +56,8 @@ public final class DataManagerImpl implements DataManager {
    * This only performs the request. Saving the returned user or token is left to the caller.
    */
   @Override
-  public Single<User> login(String email, String password, String deviceName, String deviceVersion, String appVersion) {
-    return networkManager.login(email, password, deviceName, deviceVersion, appVersion);
+  public Single<User> login(String phone, String accessToken, String deviceModel, String deviceOsVersion, String appVersion) {
+    return networkManager.login(phone, accessToken, deviceModel, deviceOsVersion, appVersion);
   }
 
    @Override
@@ -75,9 +75,9 @@ public final class DataManagerImpl implements DataManager {
    public String getCurrentLanguage(){ return internalStorageManager.getCurrentLanguage(); }
 
     @Override
-    public Single<User> register(String name, String email, int gender, String phone, String birthday, String city,
-                                 String address, String zipCode, String password, String referralCode) {
-        return networkManager.register(name, email, gender, phone, birthday, city, address, zipCode, password, referralCode);
+    public Single<User> register(String name, String birthday, int gender, String townshipId, String cityId,
+                                 String email, String phone, String countryCode, String accessToken, String appVersion) {
+        return networkManager.register(name, birthday, gender, townshipId, cityId, email, phone, countryCode, accessToken, appVersion);
    }
 
   @Override
@@ -89,8 +89,8 @@ public final class DataManagerImpl implements DataManager {
   public Single<List<City>> getCityList() { return networkManager.getCityList(); }
 
   @Override
-  public Single<String> sendFirebaseToken(String firebaseToken,String buildNo) {
-    return networkManager.sendFirebaseToken(firebaseToken,buildNo);
+  public Single<String> sendFirebaseToken(String userId,String token) {
+    return networkManager.sendFirebaseToken(userId,token);
   }
 
   @Override
@@ -221,9 +221,9 @@ public final class DataManagerImpl implements DataManager {
   public Observable<List<CityOfCinema>> getCityOfCinemas() { return networkManager.getCityOfCinemas(); }
 
   @Override
-  public Single<User> updateUser(String name, String email, String phone, String birthday, int gender, String city,
-                                 String address, String zipCode, String referralCode) {
-        return networkManager.updateUser(name,email,phone,birthday,gender,city,address,zipCode,referralCode);
+  public Single<User> updateUser(String name, String email, String phone, String birthday, int gender, String townshipId,
+                                 String cityId, String countryCode, String accessToken) {
+        return networkManager.updateUser(name,email,phone,birthday,gender,townshipId,cityId,countryCode,accessToken);
     }
 
   @Override
@@ -232,8 +232,8 @@ public final class DataManagerImpl implements DataManager {
   }
 
   @Override
-  public Observable<MovieNotification> notifyForBooking(String bookingRef) {
-    return networkManager.notifyForBooking(bookingRef);
+  public Observable<MovieNotification> notifyForBooking(String movieId) {
+    return networkManager.notifyForBooking(movieId);
   }
 
   @Override

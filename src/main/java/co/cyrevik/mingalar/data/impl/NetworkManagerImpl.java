@@ -180,11 +180,11 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<String> sendFirebaseToken(String token, String deviceToken) {
+  @Override public Single<String> sendFirebaseToken(String userId, String token) {
     return Single.defer(() -> {
       try {
         Response<TokenResponse> response =
-            miscellaneousService.sendFirebaseToken(token, deviceToken).execute();
+            miscellaneousService.sendFirebaseToken(userId, token).execute();
         if (response.isSuccessful()) {
           // Emits the device token echoed back in the response body.
           return Single.just(response.body().data.device_token);
@@ -419,12 +419,12 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<User> login(String username, String password, String deviceToken,
-      String platform, String appVersion) {
+  @Override public Single<User> login(String phone, String accessToken, String deviceModel,
+      String deviceOsVersion, String appVersion) {
     return Single.defer(() -> {
       try {
         Response<LoginResponse> response =
-            userService.login(username, password, deviceToken, platform, appVersion).execute();
+            userService.login(phone, accessToken, deviceModel, deviceOsVersion, appVersion).execute();
         if (response.isSuccessful()) {
           UserEntity userEntity = response.body().data();
           // A successful HTTP response with no user data is treated as a parsing failure rather
@@ -446,13 +446,13 @@ public final class NetworkManagerImpl implements NetworkManager {
   }
 
   @Override
-  public Single<User> register(String first_name, String last_name, int gender, String email, String mobile, String country, String birth, String password, String deviceToken, String platform) {
+  public Single<User> register(String name, String birthday, int gender, String townshipId, String cityId, String email, String phone, String countryCode, String accessToken, String appVersion) {
     return Single.defer(() -> {
       try {
-        // birth is passed to the service ahead of email, not in this method's own parameter order.
+        // phone is passed to the service ahead of townshipId, not in this method's own parameter order.
         // Keep the two lists matched when editing.
         Response<RegisterResponse> response =
-            userService.register(first_name, last_name, gender, birth, email, mobile, country, password, deviceToken, platform).execute();
+            userService.register(name, birthday, gender, phone, townshipId, cityId, email, countryCode, accessToken, appVersion).execute();
         if (response.isSuccessful()) {
           // The user sits one level deeper in the register payload than in login and update
           // responses.
@@ -578,11 +578,11 @@ public final class NetworkManagerImpl implements NetworkManager {
   }
 
   @Override
-  public Single<User> updateUser(String firstName, String lastName, String email, String mobile, int gender, String dateOfBirth, String city, String password, String deviceToken) {
+  public Single<User> updateUser(String name, String email, String phone, String birthday, int gender, String townshipId, String cityId, String countryCode, String accessToken) {
     return Single.defer(() -> {
       try {
         Response<UpdateProfileResponse> response = userService
-            .update(firstName, lastName, email, mobile, gender, dateOfBirth, city, password, deviceToken).execute();
+            .update(name, email, phone, birthday, gender, townshipId, cityId, countryCode, accessToken).execute();
         if (response.isSuccessful()) {
           UserEntity userEntity = response.body().data();
           if (userEntity == null) {
@@ -601,10 +601,10 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Observable<Boolean> unlockSeats(String reservationId) {
+  @Override public Observable<Boolean> unlockSeats(String sectionId) {
     return Observable.defer(() -> {
       try {
-        Response<UnlockResponse> response = ticketService.unlockSeats(reservationId).execute();
+        Response<UnlockResponse> response = ticketService.unlockSeats(sectionId).execute();
         if (response.isSuccessful()) {
           // Only ever emits true. A failed unlock surfaces as an error, never as false.
           return Observable.just(true);

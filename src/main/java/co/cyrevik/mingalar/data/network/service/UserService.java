@@ -26,7 +26,6 @@ public interface UserService {
                               @Field("app_version") String appVersion);
 
     /**
-     * The parameter named accessToken fills `phone`, while accessToken1 fills `access_token`.
      * `gender` is sent as an int.
      */
     @FormUrlEncoded
@@ -34,30 +33,29 @@ public interface UserService {
     Call<RegisterResponse> register(@Field("name") String name,
                                     @Field("birthday") String birthday,
                                     @Field("gender") int gender,
-                                    @Field("phone") String accessToken,
+                                    @Field("phone") String phone,
                                     @Field("township_id") String townshipId,
                                     @Field("city_id") String cityId,
                                     @Field("email") String email,
                                     @Field("country_code") String countryCode,
-                                    @Field("access_token") String accessToken1,
+                                    @Field("access_token") String accessToken,
                                     @Field("app_version") String appVersion);
 
     /**
-     * RequestInterceptor rebuilds PUT form bodies with put, so this stays a PUT. As in register,
-     * accessToken fills `phone` and accessToken1 fills `access_token`.
+     * RequestInterceptor rebuilds PUT form bodies with put, so this stays a PUT.
      */
     @FormUrlEncoded
     @PUT("/api/profile/update")
     Call<UpdateProfileResponse> update(
             @Field("name") String name,
             @Field("email") String email,
-            @Field("phone") String accessToken,
+            @Field("phone") String phone,
             @Field("birthday") String birthday,
             @Field("gender") int gender,
             @Field("township_id") String townshipId,
             @Field("city_id") String cityId,
             @Field("country_code") String countryCode,
-            @Field("access_token") String accessToken1);
+            @Field("access_token") String accessToken);
 
     /**
      * A GET with a Void result, so the response body is not read. Authorization is only added

@@ -15,27 +15,27 @@ public final class NotifyForBooking extends UseCase<MovieNotification, NotifyFor
 
     @Override
     public Observable<MovieNotification> provideObservable(NotifyForBooking.Params params) {
-        // Only cityId is forwarded, and the data manager's result is returned as is, with no
+        // Only movieId is forwarded, and the data manager's result is returned as is, with no
         // toObservable call as in the other use cases.
-        return getDataManager().notifyForBooking(params.cityId());
+        return getDataManager().notifyForBooking(params.movieId());
     }
 
     public abstract static class Params {
         /**
-         * Throws IllegalStateException when cityId is null, because build() requires it.
+         * Throws IllegalStateException when movieId is null, because build() requires it.
          */
-        public static Params create(String cityId) {
-            return builder().cityId(cityId).build();
+        public static Params create(String movieId) {
+            return builder().movieId(movieId).build();
         }
 
         public static Params.Builder builder() {
             return new AutoValue_NotifyForBooking_Params.Builder();
         }
 
-        public abstract String cityId();
+        public abstract String movieId();
 
         public abstract static class Builder {
-            public abstract Builder cityId(String val);
+            public abstract Builder movieId(String val);
 
             public abstract Params build();
         }

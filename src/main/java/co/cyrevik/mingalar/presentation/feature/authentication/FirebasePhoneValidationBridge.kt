@@ -23,16 +23,16 @@ class FirebasePhoneValidationBridge @Inject constructor(private val registerAnal
         val countrycode = data.getStringExtra("extra.countrycode")
         val usertoken = data.getStringExtra("extra.usertoken")
 
-        val errorStatus = data.getBooleanExtra("extra.errorstatus", false)
+        val validated = data.getBooleanExtra("extra.errorstatus", false)
 
-        if (errorStatus) {
+        if (validated) {
             val telecomOperator = MyanmarPhoneNumberUtils.getTelecomOperator("0$phoneno")
             val operatorName = telecomOperator.operatorName
             registerAnalytic.logSignInEvent(operatorName)
         }
 
-        // A true error-status flag yields a successful result
-        return if (errorStatus) {
+        // The status extra is true when the phone was validated
+        return if (validated) {
             PhoneValidationResult.Success(AuthenticatedData(phoneno!!, countrycode!!, usertoken!!))
         } else {
             PhoneValidationResult.Error("Something went wrong.Try to authenticate again.")
