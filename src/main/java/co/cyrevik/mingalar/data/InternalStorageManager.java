@@ -22,7 +22,7 @@ public interface InternalStorageManager {
     void saveToken(String token);
     void clearToken();
     String getToken();
-    void saveCity(List<City> list);
+    void saveCity(List<City> cityList);
     List<City> getCities();
 
     String getDeviceVersion();
@@ -32,7 +32,7 @@ public interface InternalStorageManager {
     String getPackageName();
 
     boolean getIsFirstTime();
-    void setIsFirstTime(boolean isFirst);
+    void setIsFirstTime(boolean isFirstTime);
   Boolean saveBaseUrl(String baseUrl);
 
   String getBaseUrl();

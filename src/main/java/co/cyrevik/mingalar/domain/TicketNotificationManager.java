@@ -7,9 +7,9 @@ import rx.Completable;
  */
 public interface TicketNotificationManager {
 
-    Completable setUpTicketNotificationTimer(String ticketId, int ticketCount);
+    Completable setUpTicketNotificationTimer(String ticketId, int hoursBeforeShowTime);
 
-    void showTicketNotification(int ticketId, int ticketCount, String movieTitle, int totalSeat);
+    void showTicketNotification(int notificationId, int ticketId, String title, int hoursBeforeShowTime);
 
-    void cancelTicketNotification(String ticketId, int totalSeats);
+    void cancelTicketNotification(String ticketId, int hoursBeforeShowTime);
 }

@@ -204,8 +204,8 @@ public final class DataManagerImpl implements DataManager {
   }
 
   @Override
-  public void saveCity(List<City> list) {
-    internalStorageManager.saveCity(list);
+  public void saveCity(List<City> cityList) {
+    internalStorageManager.saveCity(cityList);
   }
 
   /**

@@ -51,20 +51,20 @@ public final class InternalStorageManagerImpl implements InternalStorageManager 
    * Returns null when no user was saved, because Gson yields null for the empty default string.
    */
   @Override public User getLoggedInUser() {
-    String response = userPref.getString("user", "");
+    String userJson = userPref.getString("user", "");
     Gson gson =
         new GsonBuilder().registerTypeAdapterFactory(new AutoValueAdapterFactory()).create();
 
-    return gson.fromJson(response, User.class);
+    return gson.fromJson(userJson, User.class);
   }
 
   @Override public void saveUser(User user) {
-    String response = gson.toJson(user, User.class);
-    userPref.edit().putString("user", response).apply();
+    String userJson = gson.toJson(user, User.class);
+    userPref.edit().putString("user", userJson).apply();
   }
 
-  @Override public void saveLanguage(String response) {
-    languagePref.edit().putString("language", response).apply();
+  @Override public void saveLanguage(String language) {
+    languagePref.edit().putString("language", language).apply();
   }
 
   @Override public String getCurrentLanguage() {
@@ -98,8 +98,8 @@ public final class InternalStorageManagerImpl implements InternalStorageManager 
   }
 
   @Override public void saveCity(List<City> cityList) {
-    String response = gson.toJson(cityList);
-    cityPref.edit().putString("cities", response).apply();
+    String citiesJson = gson.toJson(cityList);
+    cityPref.edit().putString("cities", citiesJson).apply();
   }
 
   /**

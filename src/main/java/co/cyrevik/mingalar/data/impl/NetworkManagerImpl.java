@@ -301,12 +301,12 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<MovieList> getComingSoonByCity(String cityId, int page, int size,
-      String language) {
+  @Override public Single<MovieList> getComingSoonByCity(String cityId, int limit, int page,
+      String order) {
     return Single.defer(() -> {
       try {
         Response<MovieByCityResponse> response =
-            movieService.getComingSoonMovieByCity(cityId, page, size, language).execute();
+            movieService.getComingSoonMovieByCity(cityId, limit, page, order).execute();
         if (response.isSuccessful()) {
           // The three city listings differ only in the endpoint and in the Movie.Status stamped on
           // the mapped list.
@@ -320,12 +320,12 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<MovieList> getNextChangeByCity(String cityId, int page, int size,
-      String language) {
+  @Override public Single<MovieList> getNextChangeByCity(String cityId, int limit, int page,
+      String order) {
     return Single.defer(() -> {
       try {
         Response<MovieByCityResponse> response =
-            movieService.getNextChangeMovieByCity(cityId, page, size, language).execute();
+            movieService.getNextChangeMovieByCity(cityId, limit, page, order).execute();
         if (response.isSuccessful()) {
           return Single.just(
               movieListMapper.transform(response.body(), Movie.Status.NEXT_CHANGE));
@@ -338,12 +338,12 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<MovieList> getWhatsOnByCity(String cityId, int page, int size,
-      String language) {
+  @Override public Single<MovieList> getWhatsOnByCity(String cityId, int limit, int page,
+      String order) {
     return Single.defer(() -> {
       try {
         Response<MovieByCityResponse> response =
-            movieService.getWhatsOnMovieByCity(cityId, page , size, language).execute();
+            movieService.getWhatsOnMovieByCity(cityId, limit , page, order).execute();
         if (response.isSuccessful()) {
           return Single.just(
               movieListMapper.transform(response.body(), Movie.Status.WHATS_ON));
@@ -371,11 +371,11 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<TicketHistory> getTicketHistory(int page, int size) {
+  @Override public Single<TicketHistory> getTicketHistory(int limit, int page) {
     return Single.defer(() -> {
       try {
         Response<TicketHistoryResponse> response =
-            ticketService.getTicketHistory(page, size).execute();
+            ticketService.getTicketHistory(limit, page).execute();
         if (response.isSuccessful()) {
           return Single.just(ticketHistoryMapper.transform(response.body()));
         }
@@ -404,10 +404,10 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<List<Transaction>> getTransactionHistory(int page, int size) {
+  @Override public Single<List<Transaction>> getTransactionHistory(int limit, int page) {
     return Single.defer(() -> {
       try {
-        Response<TransactionResponse> response = transactionService.getTransactionHistory(page, size).execute();
+        Response<TransactionResponse> response = transactionService.getTransactionHistory(limit, page).execute();
         if (response.isSuccessful()) {
           return Single.just(transactionsMapper.transform(response.body()));
         }
@@ -473,7 +473,7 @@ public final class NetworkManagerImpl implements NetworkManager {
   }
 
   @Override
-  public Single<List<CinemaSession>> getCinemaSession(int cinemaId, Instant date, int page, int size) {
+  public Single<List<CinemaSession>> getCinemaSession(int cinemaId, Instant date, int limit, int page) {
     return Single.defer(() -> {
       try {
         // Locale.ENGLISH keeps the digits ASCII whatever the device locale is.
@@ -512,15 +512,15 @@ public final class NetworkManagerImpl implements NetworkManager {
   }
 
   @Override
-  public Single<List<MovieSession>> getMovieSessions(String cityId, String movieId, int page,
-      int size, Instant date) {
+  public Single<List<MovieSession>> getMovieSessions(String movieId, String cityId, int limit,
+      int page, Instant date) {
     return Single.defer(() -> {
       try {
         DateTimeFormatter dateFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd", Locale.ENGLISH);
         // Same day conversion as getCinemaSession: device zone, yyyy-MM-dd.
         String formatDate = date.atZone(ZoneId.systemDefault()).format(dateFormatter);
         Response<MovieSessionResponse> response =
-            sessionService.getMovieSessions(cityId, movieId, page, size, formatDate).execute();
+            sessionService.getMovieSessions(movieId, cityId, limit, page, formatDate).execute();
         if (response.isSuccessful()) {
           MovieSessionsMapper.Params params =
               new MovieSessionsMapper.Params(response.body().data, date);
@@ -534,14 +534,14 @@ public final class NetworkManagerImpl implements NetworkManager {
     });
   }
 
-  @Override public Single<SessionDetail> getSessionDetail(String id) {
+  @Override public Single<SessionDetail> getSessionDetail(String sessionId) {
     return Single.defer(() -> {
       try {
-        Response<SectionResponse> response = sessionService.getSessionDetail(id).execute();
+        Response<SectionResponse> response = sessionService.getSessionDetail(sessionId).execute();
         // Both requests run before either is checked. The fee response is tested first, so if both
         // fail, the error reported comes from the fee call.
         Response<SessionSeatServiceFeeResponse> sessionSeatServiceFeeRe =
-            sessionService.getBookingFeeForSeatsInSection(id).execute();
+            sessionService.getBookingFeeForSeatsInSection(sessionId).execute();
         if (sessionSeatServiceFeeRe.isSuccessful()) {
           if (response.isSuccessful()) {
             HashMap<Integer, Integer> bookingFees =

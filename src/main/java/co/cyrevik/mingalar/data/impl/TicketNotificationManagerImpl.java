@@ -78,14 +78,14 @@ public class TicketNotificationManagerImpl implements TicketNotificationManager 
           LocalDateTime.parse(ticketDetail.showDateTime(), showTimeFormatter).atZone(myanmarZoneId);
       ZonedDateTime now = ZonedDateTime.now(myanmarZoneId);
 
-      long oneNightShowTimeToNowInMinutes = ChronoUnit.MINUTES.between(now, showDateTime);
+      long minutesUntilShowTime = ChronoUnit.MINUTES.between(now, showDateTime);
 
       long minutesBetweenNotificationAndShowTime =
           hoursBeforeShowTime * 60;
 
       // Example: the show is in 150 minutes and the lead is 2 hours. 150 >= 120, so the alarm
       // fires in 30 minutes. With only 100 minutes left, no alarm is set.
-      if (oneNightShowTimeToNowInMinutes >= minutesBetweenNotificationAndShowTime) {
+      if (minutesUntilShowTime >= minutesBetweenNotificationAndShowTime) {
         Integer notificationId = getUniqueNotificationIdForTimerNotification(
             ticketDetail.id(), hoursBeforeShowTime);
 
@@ -138,7 +138,7 @@ public class TicketNotificationManagerImpl implements TicketNotificationManager 
 
   @Override
   public void showTicketNotification(int notificationId, int ticketId,
-      String message, int hoursBeforeShow) {
+      String title, int hoursBeforeShow) {
     String movieName = null;
     // A missing key means the reminder was cancelled or has already been shown.
     if (ticketNotificationPreference.contains(String.valueOf(notificationId))) {
@@ -185,7 +185,7 @@ public class TicketNotificationManagerImpl implements TicketNotificationManager 
           .getString(R.string.message_local_notification, movieName, String.valueOf(hoursBeforeShow));
       NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channel_id);
       Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-      builder.setContentTitle(message)
+      builder.setContentTitle(title)
           .setContentText(content)
           .setSmallIcon(icon)
           .setAutoCancel(true)
@@ -209,10 +209,10 @@ public class TicketNotificationManagerImpl implements TicketNotificationManager 
    * Example: ticket 1234 with a 2-hour lead gives 123400 + 2 = 123402. Ids stay distinct per
    * ticket only while hoursBeforeShowTime is between 0 and 99.
    */
-  public Integer getUniqueNotificationIdForTimerNotification(int showTimeId,
+  public Integer getUniqueNotificationIdForTimerNotification(int ticketId,
       int hoursBeforeShowTime) {
     // Keeps the id inside the int range before adding the hour offset.
-    long uniqueId = showTimeId * 100;
+    long uniqueId = ticketId * 100;
     while (uniqueId >= Integer.MAX_VALUE) {
       uniqueId = uniqueId - Integer.MAX_VALUE;
     }

@@ -30,8 +30,8 @@ public final class BookedOrReservedDetailMapper {
         List<TicketDetail.BookedOrReservedDetail> bookedOrReservedDetails = new ArrayList<>();
 
         for (TicketDetailResponse.Detail detail : ticketDetails) {
-            TicketDetail.BookedOrReservedDetail ticketDetail = transform(detail, seatClassHashMap);
-            bookedOrReservedDetails.add(ticketDetail);
+            TicketDetail.BookedOrReservedDetail bookedOrReservedDetail = transform(detail, seatClassHashMap);
+            bookedOrReservedDetails.add(bookedOrReservedDetail);
         }
 
         return bookedOrReservedDetails;

@@ -30,9 +30,9 @@ public final class CinemaSessionMapper extends DomainModelMapper<List<CinemaSess
 
         List<CinemaSession> cinemaSessions = new ArrayList<>();
 
-        for (CinemaSessionResponse.CinemaSessionEntity cinemaSession : param.entities) {
-            CinemaSession session = transform(cinemaSession, param.showDateInInstant);
-            cinemaSessions.add(session);
+        for (CinemaSessionResponse.CinemaSessionEntity entity : param.entities) {
+            CinemaSession cinemaSession = transform(entity, param.showDateInInstant);
+            cinemaSessions.add(cinemaSession);
         }
 
         return cinemaSessions;

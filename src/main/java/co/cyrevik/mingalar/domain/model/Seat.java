@@ -86,9 +86,9 @@ public abstract class Seat {
 
         public abstract Builder classId(int classId);
 
-        public abstract Builder x(int row);
+        public abstract Builder x(int x);
 
-        public abstract Builder y(int col);
+        public abstract Builder y(int y);
 
         public abstract Builder coupleId(String coupleId);
 

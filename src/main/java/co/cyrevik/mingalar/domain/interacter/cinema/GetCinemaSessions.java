@@ -37,20 +37,20 @@ public final class GetCinemaSessions extends UseCase<List<CinemaSession>,
                     LocalDateTime now = LocalDateTime.now();
                     // Filter out session time that is already passed
                     return (List<CinemaSession>) CollectionHelper.map(cinemaSessions,
-                            session -> session.toBuilder().halls(
-                                    CollectionHelper.map(session.halls(),
-                                            input -> {
+                            cinemaSession -> cinemaSession.toBuilder().halls(
+                                    CollectionHelper.map(cinemaSession.halls(),
+                                            hall -> {
                                                 // Keeps only sessions whose show time is strictly
                                                 // after now. plusMinutes(0) leaves the time
                                                 // unchanged. At 18:00 an 18:00 show is dropped and
                                                 // an 18:01 show is kept. A hall with no remaining
                                                 // sessions stays, with an empty list.
-                                                List<Session> pivot = CollectionHelper
-                                                        .filter(input.sessions(), (Session next) ->
-                                                                now.compareTo(next.showDateTime()
+                                                List<Session> upcomingSessions = CollectionHelper
+                                                        .filter(hall.sessions(), (Session session) ->
+                                                                now.compareTo(session.showDateTime()
                                                                         .plusMinutes(0)) < 0
                                                         );
-                                                return input.toBuilder().sessions(pivot).build();
+                                                return hall.toBuilder().sessions(upcomingSessions).build();
                                             }
                                     )
                             ).build()

@@ -17,7 +17,7 @@ public class SaveBaseUrl extends UseCase<Boolean, String> {
     }
 
     @Override
-    public Observable<Boolean> provideObservable(String s) {
-        return getDataManager().saveBaseUrl(s).toObservable();
+    public Observable<Boolean> provideObservable(String baseUrl) {
+        return getDataManager().saveBaseUrl(baseUrl).toObservable();
     }
 }

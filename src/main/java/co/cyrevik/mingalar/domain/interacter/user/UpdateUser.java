@@ -63,7 +63,7 @@ public final class UpdateUser extends UseCase<User, UpdateUser.Params> {
 
     public static Params create(Integer genderPosition, String birthday, String phoneNumber,
         String name, String email, City city, TownShip townShip, String countryCode,
-        String token, String version, String deviceName) {
+        String accessToken, String version, String deviceName) {
       // build() fails if genderPosition, phoneNumber or city is null.
       return builder().genderPosition(genderPosition)
           .birthday(birthday)
@@ -73,7 +73,7 @@ public final class UpdateUser extends UseCase<User, UpdateUser.Params> {
           .city(city)
           .townShip(townShip)
           .countryCode(countryCode)
-          .accessToken(token)
+          .accessToken(accessToken)
           .build();
     }
 
