@@ -293,8 +293,8 @@ public class TopUpActivity extends BaseActivity<TopUpPresenter>
 
     @Override
     public void renderLatestVersion(String latestVersion, int versionCode, int minVersionCode,
-                                    boolean isMandatory, String releaseDate, boolean isMaintenance,
-                                    String downloadPageUrl, String releaseNote) {
+                                    boolean isMandatory, String updateUrl, boolean hardUpdate,
+                                    String updateTitle, String updateMessage) {
 
     }
 

@@ -57,7 +57,7 @@ final class TopUpPresenter extends BasePresenter<TopUpView> {
   TopUpPresenter(Logout logout,
       IssueFactory issueFactory,
       GetTransactionHistory getTransactionHistory,
-      UserUseCase uuc,
+      UserUseCase userUseCase,
       GetCredit getCredit,
       TransactionsViewModelMapper transactionViewModelMapper,
       CreditViewModelMapper creditViewModelMapper) {
@@ -68,7 +68,7 @@ final class TopUpPresenter extends BasePresenter<TopUpView> {
     this.transactionViewModelMapper = transactionViewModelMapper;
     this.creditViewModelMapper = creditViewModelMapper;
     // The user is read once, at construction; nothing here reassigns it.
-    this.user = uuc.getLoggedInUser();
+    this.user = userUseCase.getLoggedInUser();
   }
 
   void decodeQrCode(int targetSize) {
@@ -87,8 +87,8 @@ final class TopUpPresenter extends BasePresenter<TopUpView> {
     if (qrCodeBitmap != null) {
       // Scaling to exactly halfSize by halfSize without filtering keeps the QR modules hard-edged
       // instead of blurred.
-      Bitmap qrCodeBitmapRaw = Bitmap.createScaledBitmap(qrCodeBitmap, halfSize, halfSize, false);
-      getView().renderQrCode(qrCodeBitmapRaw);
+      Bitmap scaledQrCodeBitmap = Bitmap.createScaledBitmap(qrCodeBitmap, halfSize, halfSize, false);
+      getView().renderQrCode(scaledQrCodeBitmap);
     } else {
       getView().renderError("QR code is null");
     }

@@ -94,8 +94,8 @@ public class TicketHistoryFragment extends BaseFragment<TicketHistoryPresenter> 
   }
 
   @Override public void renderLatestVersion(String version, int versionCode, int minVersionCode,
-      boolean isForceUpdate, String downloadUrl, boolean isOptional, String releaseNote,
-      String releaseDate) {
+      boolean isForceUpdate, String downloadUrl, boolean hardUpdate, String updateTitle,
+      String updateMessage) {
     // No need to be implemented
   }
 

@@ -177,7 +177,7 @@ public class TicketDetailActivity extends BaseActivity<TicketDetailPresenter> im
     }
 
     @Override
-    public void renderLatestVersion(String latestVersionName, int latestVersionCode, int minimumVersionCode, boolean isForceToUpdate, String releaseNote, boolean isLatestVersionAvailable, String title, String message) {
+    public void renderLatestVersion(String latestVersionName, int latestVersionCode, int minimumVersionCode, boolean isForceToUpdate, String updateUrl, boolean hardUpdate, String title, String message) {
     }
 
     /**
@@ -397,9 +397,9 @@ public class TicketDetailActivity extends BaseActivity<TicketDetailPresenter> im
     }
 
     @Override
-    public void renderCountDown(TicketDetailCountDownViewModel viewModel) {
-        tvMovieStartTimeNotice.setText(viewModel.movieStartLabel());
-        tvMovieStartTime.setText(viewModel.countDownLabel());
+    public void renderCountDown(TicketDetailCountDownViewModel countDownViewModel) {
+        tvMovieStartTimeNotice.setText(countDownViewModel.movieStartLabel());
+        tvMovieStartTime.setText(countDownViewModel.countDownLabel());
     }
 
     /**

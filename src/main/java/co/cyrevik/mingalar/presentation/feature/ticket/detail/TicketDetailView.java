@@ -13,7 +13,7 @@ import co.cyrevik.mingalar.presentation.viewmodel.TicketDetailViewModel;
 
   void renderTicketDetail(TicketDetailViewModel ticketDetailViewModel);
 
-  void showRetryGetTicketDetail(String message, String type);
+  void showRetryGetTicketDetail(String title, String message);
 
   void renderCountDown(TicketDetailCountDownViewModel countDownViewModel);
 

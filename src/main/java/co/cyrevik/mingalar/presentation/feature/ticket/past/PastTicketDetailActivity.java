@@ -244,6 +244,6 @@ public class PastTicketDetailActivity extends BaseActivity<PastTicketDetailPrese
     }
 
     @Override
-    public void renderLatestVersion(String serverVersionName, int serverVersionCode, int currentStoredAppVersion, boolean forceUpdate, String appVersionUpdateLink, boolean isCancelable, String title, String message) {
+    public void renderLatestVersion(String serverVersionName, int serverVersionCode, int versionCode, boolean forceUpdate, String appVersionUpdateLink, boolean hardUpdate, String title, String message) {
     }
 }

@@ -13,5 +13,5 @@ public interface PastTicketDetailView<T extends Presentable> extends Viewable<T>
 
 	void renderTicketDetail(TicketDetailViewModel viewModel);
 
-	void showRetryGetTicketDetail(String errorMessage, String numberOfRetry);
+	void showRetryGetTicketDetail(String title, String message);
 }

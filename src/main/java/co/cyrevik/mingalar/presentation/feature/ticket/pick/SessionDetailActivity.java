@@ -228,7 +228,7 @@ public class SessionDetailActivity extends BaseActivity<SessionDetailPresenter>
         if (pickTicketFragment == null) {
             getSupportFragmentManager()
                     .beginTransaction()
-                    .replace(R.id.layout_floor, PickTicketFragment.getInstance(sessionDetail, 0, SeatClass.getHEADER(), (seat, value) -> presenter.toggleSeatStatus(seat, value)), TAG_FLOOR_FRAGMENT)
+                    .replace(R.id.layout_floor, PickTicketFragment.getInstance(sessionDetail, 0, SeatClass.getHEADER(), (seat, pairSeat) -> presenter.toggleSeatStatus(seat, pairSeat)), TAG_FLOOR_FRAGMENT)
                     .commit();
             setUpTabs(sessionDetail);
         } else {
@@ -238,7 +238,7 @@ public class SessionDetailActivity extends BaseActivity<SessionDetailPresenter>
     }
 
     @Override
-    public void showRetryGetSessionDetail(String title, String message) {
+    public void showRetryGetSessionDetail(String sessionId, String message) {
         layoutFloor.setVisibility(View.GONE);
         layoutRetry.setVisibility(View.VISIBLE);
         tvRetryMessage.setText(message);
@@ -409,13 +409,13 @@ public class SessionDetailActivity extends BaseActivity<SessionDetailPresenter>
     }
 
     @Override
-    public void goToPreviewTicket(String sessionId, String theatreName, Date cinemaDay, String movieName, String path, String hallType, String date, String place, int totalSeat, String endShowDateTime, Calendar lockExpiresIn, int mustPayAmount, String seatNumbers) {
+    public void goToPreviewTicket(String sessionDetailJson, String chosenSeatsJson, Date countToTime, String theatreName, String movieName, String movieImage, String hallType, String showTime, int totalPrice, String sessionId, Calendar selectedDate, int bookingFeePerSeat, String endShowDateTime) {
         // The countdown label is cleared before the review screen opens. The lock expiry is passed
-        // along in lockExpiresIn.
+        // along in countToTime.
         clearCountDownText();
-        ReviewTicketActivity.start(this, sessionId, theatreName, cinemaDay, movieName,
-                path, hallType, date,
-                place, totalSeat, endShowDateTime, lockExpiresIn, mustPayAmount, seatNumbers);
+        ReviewTicketActivity.start(this, sessionDetailJson, chosenSeatsJson, countToTime, theatreName,
+                movieName, movieImage, hallType,
+                showTime, totalPrice, sessionId, selectedDate, bookingFeePerSeat, endShowDateTime);
     }
 
     @Override
@@ -451,8 +451,8 @@ public class SessionDetailActivity extends BaseActivity<SessionDetailPresenter>
     }
 
     @Override
-    public void showRetryUnlockSeats(String message, boolean finishedBooking) {
-        showSnack(message, R.string.label_btn_retry, view -> getPresenter().unlockSeats(finishedBooking), Snackbar.LENGTH_INDEFINITE);
+    public void showRetryUnlockSeats(String message, boolean isGetSessionDetail) {
+        showSnack(message, R.string.label_btn_retry, view -> getPresenter().unlockSeats(isGetSessionDetail), Snackbar.LENGTH_INDEFINITE);
     }
 
     @Override
@@ -468,7 +468,7 @@ public class SessionDetailActivity extends BaseActivity<SessionDetailPresenter>
 
     @Override
     public void showExitNotice(String message) {
-        String history = getString(R.string.label_exit);
+        String exitLabel = getString(R.string.label_exit);
 
         clearCountDownText();
 
@@ -484,7 +484,7 @@ public class SessionDetailActivity extends BaseActivity<SessionDetailPresenter>
         fullScreenNoticeFragment.setCancelable(false);
         fullScreenNoticeFragment.setTitle("");
         fullScreenNoticeFragment.setMessage(message);
-        fullScreenNoticeFragment.setAction(history);
+        fullScreenNoticeFragment.setAction(exitLabel);
 
         fullScreenNoticeFragment.show(getSupportFragmentManager(), TAG_EXIT_NOTICE_FRAGMENT);
     }

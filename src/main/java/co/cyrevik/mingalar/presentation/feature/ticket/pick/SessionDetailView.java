@@ -26,26 +26,25 @@ interface SessionDetailView<T extends Presentable> extends Viewable<T> {
 
     void renderError(String message);
 
-    void updateFloorPlan(SessionDetail sessionDetail, int rows,
-                         int columns);
+    void updateFloorPlan(SessionDetail sessionDetail, int floorIndex,
+                         int seatClassPosition);
 
     void updatePrices(TicketPriceViewItem ticketPrices);
 
     void showSeatNotChosenNotice();
 
-    void showRetryGetSessionDetail(String message, String sessionId);
+    void showRetryGetSessionDetail(String sessionId, String message);
 
     /**
-     * All values are passed on to the review screen. Here hallType comes before movieImage, but
-     * ReviewTicketActivity.start takes movieImage first. Both are Strings, so a swapped order
-     * still compiles.
+     * All values are passed on to the review screen, in the order ReviewTicketActivity.start
+     * takes them.
      */
     void goToPreviewTicket(String sessionDetailJson,
                            String chosenSeatsJson,
                            Date countToTime,
                            String theatreName,
                            String movieName,
-                           String hallType, String movieImage,
+                           String movieImage, String hallType,
                            String showTime,
                            int totalPrice,
                            String sessionId,
@@ -57,11 +56,11 @@ interface SessionDetailView<T extends Presentable> extends Viewable<T> {
 
     void lockSeatsEmptyRealtime();
 
-    void showExitNotice(String title);
+    void showExitNotice(String message);
 
     void commitSuicide();
 
-    void showStartOverNotice(String reason);
+    void showStartOverNotice(String message);
 
     void hideCountNCost();
 
@@ -69,9 +68,9 @@ interface SessionDetailView<T extends Presentable> extends Viewable<T> {
 
     void showCountNCostWithNotEnoughCreditNotice();
 
-    void notifySeatStatusChanged(int changedCount);
+    void notifySeatStatusChanged(int errorCode);
 
-    void showRetryLockSeats(String e);
+    void showRetryLockSeats(String message);
 
     void renderCountDown(SessionCountDownViewModel countDownViewModel);
 
@@ -79,7 +78,7 @@ interface SessionDetailView<T extends Presentable> extends Viewable<T> {
 
     void showRetryGetCredit(String message);
 
-    void showRetryUnlockSeats(String message, boolean isCloseable);
+    void showRetryUnlockSeats(String message, boolean isGetSessionDetail);
 
     void updateSeatClass(SeatClass seatClass);
 

@@ -238,11 +238,11 @@ public class ReviewTicketActivity
     }
 
     @Override
-    public void goToTicketDetail(String bookedSessionId) {
+    public void goToTicketDetail(String ticketId) {
         // This screen is not finished here, so back from ticket detail returns to it.
         TicketDetailActivity.start(
                 this,
-                bookedSessionId,
+                ticketId,
                 false,
                 0,
                 0);
@@ -295,7 +295,7 @@ public class ReviewTicketActivity
 
     @Override
     public void renderPrices(int ticketPrices, int bookingFee,
-                             int totalPrice) {
+                             int grandTotal) {
         // Uses the device locale's digit grouping, for example 12500 shows as "12,500" in an
         // English locale.
         NumberFormat numberFormat =
@@ -309,7 +309,7 @@ public class ReviewTicketActivity
                         numberFormat.format(bookingFee)));
         tvTotalPrice.setText(
                 String.format(getString(R.string.label_review_ticket_total),
-                        numberFormat.format(totalPrice)));
+                        numberFormat.format(grandTotal)));
     }
 
     @Override
@@ -338,7 +338,7 @@ public class ReviewTicketActivity
     }
 
     @Override
-    public void renderLatestVersion(String latestVersionCode, int minimumCodeAndroid, int currentVersionCode, boolean forcedLatest, String releaseNoteList, boolean updateRequired, String updateRequiredApk, String newVersionCodeGp) {
+    public void renderLatestVersion(String latestVersion, int majorVersion, int versionCode, boolean isForceUpdate, String updateUrl, boolean hardUpdate, String updateTitle, String updateMessage) {
     }
 
     @SuppressWarnings("unused")

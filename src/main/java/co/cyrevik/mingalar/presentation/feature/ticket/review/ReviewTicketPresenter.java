@@ -71,7 +71,7 @@ import timber.log.Timber;
     compositeSubscription = new CompositeSubscription();
   }
 
-  void setValues(String sessionDetailJson, String seatsJson, Date countDown, String theatreName,
+  void setValues(String sessionDetailJson, String seatsJson, Date countToTime, String theatreName,
       String movieName, String hallName, String imageUrl, String showTime, int totalPrice,
       String sessionId, Calendar date, int bookingFee, String endShowDateTime) {
     // The credit fetch is asynchronous, so credit stays null until it succeeds. reserveOrBookSeats
@@ -94,7 +94,7 @@ import timber.log.Timber;
     chosenSeats = AutoGson.get().fromJson(seatsJson, seatsType);
     this.endShowDateTime = endShowDateTime;
     // The count-down starts last, after every field it may depend on has been set.
-    startCountDown(countDown);
+    startCountDown(countToTime);
   }
 
   /**
