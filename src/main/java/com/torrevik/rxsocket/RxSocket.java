@@ -115,12 +115,12 @@ public class RxSocket {
                 .observeOn(AndroidSchedulers.mainThread());
     }
 
-    public void authenticate(String token, String channelId, String cinemaClassId) {
+    public void authenticate(String token, String theatreId, String sessionId) {
         JSONObject jsonObject = new JSONObject();
         JSONObject auth = new JSONObject();
         JSONObject head = new JSONObject();
-        // For example, channelId 5 and cinemaClassId 2 give Mobile.Screen.5.2.
-        String channel = "Mobile.Screen." + channelId + "." + cinemaClassId;
+        // For example, theatreId 5 and sessionId 2 give Mobile.Screen.5.2.
+        String channel = "Mobile.Screen." + theatreId + "." + sessionId;
 
         try {
             jsonObject.put("channel", channel);

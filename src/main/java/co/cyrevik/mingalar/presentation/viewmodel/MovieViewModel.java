@@ -79,7 +79,7 @@ public abstract class MovieViewModel {
 
         public abstract Builder humanizedDate(String humanizedDate);
 
-        public abstract Builder notifyStatus(int type);
+        public abstract Builder notifyStatus(int notifyStatus);
 
         public abstract MovieViewModel build();
     }

@@ -122,7 +122,7 @@ public abstract class TicketDetailViewModel {
 
         public abstract Builder bookedNotice(String message);
         @Nullable
-        public abstract Builder qrCode(String message);
+        public abstract Builder qrCode(String qrCode);
 
         public abstract Builder movieImageUrl(String url);
 

@@ -276,8 +276,8 @@ public final class CinemaDetailActivity extends BaseActivity<CinemaDetailPresent
     @Override
     public void renderCinemaDetail(CinemaDetailViewModel cinemaDetailViewModel) {
 
-        String movieImageUrl = cinemaDetailViewModel.cinemaImageUrl();
-        imageLoader.load(movieImageUrl)
+        String cinemaImageUrl = cinemaDetailViewModel.cinemaImageUrl();
+        imageLoader.load(cinemaImageUrl)
                 .placeHolder(R.drawable.placeholder_landscape)
                 .into(imgCinema);
 
@@ -414,19 +414,19 @@ public final class CinemaDetailActivity extends BaseActivity<CinemaDetailPresent
     }
 
     @Override
-    public void goToSessionDetail(SessionViewModel session, String movieTitle, String posterUrl,
-                                  String movieGenre, String cinemaName, LocalDateTime currentTime) {
+    public void goToSessionDetail(SessionViewModel session, String movieTitle, String cinemaName,
+                                  String hallName, String thumbnailUrl, LocalDateTime showDateTime) {
         // The log uses the field this.cinemaName, while the intent gets the cinemaName parameter.
         presenter.logCinemaMovieTimeEvent(cinemaId, this.cinemaName, session.showTime(), cinemaDetailViewModel.address());
         startActivityForResult(SessionDetailActivity.newIntent(this,
                 session.id(),
-                posterUrl,
-                movieTitle,
                 cinemaName,
-                movieGenre,
+                movieTitle,
+                thumbnailUrl,
+                hallName,
                 session.showTime(),
                 session.theatreId(),
-                currentTime,
+                showDateTime,
                 session.end_showdate_time()
         ), MovieDetailActivity.REQUEST_CODE_SESSION_DETAIL);
     }
@@ -449,8 +449,8 @@ public final class CinemaDetailActivity extends BaseActivity<CinemaDetailPresent
 
     @Override
     public void renderLatestVersion(String version, int latestVersionCode, int mandatoryVersionCode,
-                                    boolean force, String alertTitle, boolean alert, String alertMessage,
-                                    String buttonText) {
+                                    boolean force, String updateUrl, boolean alert, String alertTitle,
+                                    String alertMessage) {
 
     }
 

@@ -301,7 +301,7 @@ final class CinemaDetailPresenter extends BasePresenter<CinemaDetailView> {
         cinemaAnalytic.logViewCinemaEvent(cinemaId, cinemaName, location);
     }
 
-    void logCinemaMovieTimeEvent(int movieId, String movieName, String cinemaName, String date) {
-        cinemaAnalytic.logCinemaMovieTimeEvent(movieId, movieName, cinemaName, date);
+    void logCinemaMovieTimeEvent(int cinemaId, String cinemaName, String time, String address) {
+        cinemaAnalytic.logCinemaMovieTimeEvent(cinemaId, cinemaName, time, address);
     }
 }

@@ -277,8 +277,8 @@ public class HomeActivity
         view -> getPresenter().getCredit());
   }
 
-  @Override public void renderError(String throwable) {
-    makeToast(throwable);
+  @Override public void renderError(String message) {
+    makeToast(message);
   }
 
   @Override public void renderEnglish(boolean isSelected) {
@@ -516,8 +516,8 @@ public class HomeActivity
     }
   }
 
-  @Override public void goToWelcome(boolean isFromLogout) {
-    super.goToWelcome(isFromLogout);
+  @Override public void goToWelcome(boolean didLogout) {
+    super.goToWelcome(didLogout);
   }
 
   /**

@@ -428,8 +428,8 @@ public final class MovieDetailActivity extends BaseActivity<MovieDetailPresenter
 
     @Override
     public void renderLatestVersion(String version, int latestVersionCode, int mandatoryVersionCode,
-                                    boolean force, String alertTitle, boolean alert, String alertMessage,
-                                    String buttonText) {
+                                    boolean force, String updateUrl, boolean alert, String alertTitle,
+                                    String alertMessage) {
     }
 
     private City selectedCity() {

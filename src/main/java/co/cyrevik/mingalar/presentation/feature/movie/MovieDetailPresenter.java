@@ -344,12 +344,12 @@ public final class MovieDetailPresenter extends BasePresenter<MovieDetailView> {
         getView().renderCurrentLocale(currentLocale);
     }
 
-    void logMovieWatchTime(String movie_id, String city_id, String cinema_id, String hall_id, String showDateTime) {
-        movieAnalytic.logMovieWatchTime(movie_id, city_id, cinema_id, hall_id, showDateTime);
+    void logMovieWatchTime(String cityId, String cityName, String movieId, String movieName, String showDateTime) {
+        movieAnalytic.logMovieWatchTime(cityId, cityName, movieId, movieName, showDateTime);
     }
 
-    void logWatchTrailer(String id, String cityId, String cinemaId, String hallId) {
-        movieAnalytic.logTrailerWatchEvent(id,cityId,cinemaId,hallId);
+    void logWatchTrailer(String movieId, String movieName, String cityId, String cityName) {
+        movieAnalytic.logTrailerWatchEvent(movieId,movieName,cityId,cityName);
     }
     //endregion
 

@@ -20,7 +20,7 @@ interface MovieDetailView<T extends Presentable> extends Viewable<T> {
 
     void showLoadingMovieDetail();
 
-    void showRetryGetMovieDetail(String Message, String id);
+    void showRetryGetMovieDetail(String message, String id);
 
     void showLoadingSessions();
 
@@ -38,7 +38,7 @@ interface MovieDetailView<T extends Presentable> extends Viewable<T> {
     /**
      * Position in the list last passed to renderCities, not a city id.
      */
-    void renderDefaultCity(int defaultDistrictPosition);
+    void renderDefaultCity(int defaultCityPosition);
 
     void showRetryGetCityList(String message);
 
@@ -63,9 +63,9 @@ interface MovieDetailView<T extends Presentable> extends Viewable<T> {
 
     void showDatePicker();
 
-    void showToast(String s);
+    void showToast(String message);
 
-    void notificationSubscribeSuccess(String topic, String s);
+    void notificationSubscribeSuccess(String topic, String message);
 
     void notifyDataSetChanged();
 

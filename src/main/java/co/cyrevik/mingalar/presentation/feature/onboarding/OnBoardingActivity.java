@@ -260,8 +260,8 @@ public class OnBoardingActivity extends BaseActivity<OnBoardingPresenter> implem
      */
     @Override
     public void renderLatestVersion(String appVersionName, int appVersionCode, int minimumSupportVersionCode,
-                                    boolean isForceUpdate, String apkUrl, boolean isDeprecated, String changeLog,
-                                    String updateTitle) {
+                                    boolean isForceUpdate, String apkUrl, boolean isDeprecated, String updateTitle,
+                                    String updateMessage) {
         // do nothing
     }
 

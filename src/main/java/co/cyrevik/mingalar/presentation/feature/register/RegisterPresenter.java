@@ -133,21 +133,21 @@ final class RegisterPresenter extends BasePresenter<RegisterView> {
    * validate throws on the first rule that fails, so register runs only when every rule passes.
    * The message then reaches renderError.
    */
-  void save(String localFirebaseToken) {
+  void save(String appVersion) {
     try {
       validate(viewState);
-      register(localFirebaseToken);
+      register(appVersion);
     } catch (Exception e) {
       getView().renderError(e);
     }
   }
 
-  private void register(String localFirebaseToken) {
+  private void register(String appVersion) {
     getView().showLoading("Saving user info...");
 
     Register.Params params = new Register.Params(viewState.genderPosition,
         viewState.phoneNumber, viewState.name, viewState.email, viewState.birthday, viewState.city,
-        viewState.townShip, viewState.countryCode, viewState.accessToken, localFirebaseToken);
+        viewState.townShip, viewState.countryCode, viewState.accessToken, appVersion);
 
     SingleSubscriber<User> subscriber = new SingleSubscriber<User>() {
       @Override

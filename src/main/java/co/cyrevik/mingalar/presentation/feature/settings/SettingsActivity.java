@@ -252,13 +252,13 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     }
 
     @Override
-    public void setCities(List<City> list, String cityId) {
+    public void setCities(List<City> cities, String cityId) {
         // Puts the header entry at index 0 only once, so repeated calls do not stack headers. This
         // changes the caller's list, which must accept add(0, ...).
-        if (!list.contains(City.HEADER)) {
-            list.add(0, City.HEADER);
+        if (!cities.contains(City.HEADER)) {
+            cities.add(0, City.HEADER);
         }
-        cityAdapter.setCities(list);
+        cityAdapter.setCities(cities);
         // The position is looked up after the header is inserted, so it already includes the
         // header's offset.
         int selectedPosition = cityAdapter.getPositionByCityId(cityId);
@@ -266,11 +266,11 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     }
 
     @Override
-    public void setTownships(List<TownShip> list, String townshipId) {
-        if (!list.contains(TownShip.HEADER)) {
-            list.add(0, TownShip.HEADER);
+    public void setTownships(List<TownShip> townShips, String townshipId) {
+        if (!townShips.contains(TownShip.HEADER)) {
+            townShips.add(0, TownShip.HEADER);
         }
-        townShipAdapter.setTownships(list);
+        townShipAdapter.setTownships(townShips);
         int selectedPosition = townShipAdapter.getPositionByTownshipId(townshipId);
         spTownship.setSelection(selectedPosition);
     }
@@ -551,7 +551,7 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
 
     @Override
     public void renderLatestVersion(String latestVersion, int latestVersionCode,
-            int minSupportedVersionCode, boolean isForceUpdate, String releaseNotes,
+            int minSupportedVersionCode, boolean isForceUpdate, String updateUrl,
             boolean isDismissible, String title, String message) {
 
     }

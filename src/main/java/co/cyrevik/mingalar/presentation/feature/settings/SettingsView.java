@@ -16,7 +16,7 @@ import java.util.Locale;
 public interface SettingsView<T extends Presentable> extends Viewable<T> {
     void renderUserInfo(UserViewModel userViewModel);
     void onUserSaved();
-    void setPhoneNumber(String s);
+    void setPhoneNumber(String phoneNumber);
     /**
      * cityId is the stored user's city id.
      */

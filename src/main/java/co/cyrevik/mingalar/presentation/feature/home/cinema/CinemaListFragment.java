@@ -149,7 +149,7 @@ public final class CinemaListFragment extends BaseFragment<CinemaListPresenter> 
   /**
    * Required by the view contract. This screen has no use for it.
    */
-  @Override public void goToWelcome(boolean isFromRating) {
+  @Override public void goToWelcome(boolean didLogout) {
     // do nothing
   }
 

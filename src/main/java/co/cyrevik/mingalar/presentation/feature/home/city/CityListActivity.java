@@ -70,9 +70,9 @@ public class CityListActivity extends BaseActivity<CityPresenter>
     super.injectPresenter(presenter);
   }
 
-  @Override public void renderLatestVersion(String currentVersion, int currentVersionCode,
-      int latestVersionCode, boolean forceUpdate, String url, boolean cancelable, String message,
-      String titleText) {
+  @Override public void renderLatestVersion(String latestVersion, int majorVersion,
+      int latestVersionCode, boolean forceUpdate, String url, boolean cancelable, String title,
+      String message) {
 
   }
 

@@ -302,23 +302,23 @@ public class MovieListFragment extends BaseFragment<MovieListPresenter> implemen
     }
 
     @Override
-    public void goToMovieDetail(MovieViewModel movie, String townshipName) {
+    public void goToMovieDetail(MovieViewModel movie, String cityId) {
 
-        // The logged township is the text currently shown, which may differ from townshipName.
+        // The logged township is the text currently shown, which may not be the city of cityId.
         presenter.logMovieEvent(movie.id(), movie.movieName(), tvTownship.getText().toString());
 
         // Bookable movies carry type and date range. Others open as "coming" with no dates.
         if (movie.isBookable()) {
             MovieDetailActivity.start(getContext(),
                     movie.id(),
-                    townshipName,
+                    cityId,
                     movie.type(),
                     movie.showDate(),
                     movie.endBookableDate());
         } else {
             MovieDetailActivity.start(getContext(),
                     movie.id(),
-                    townshipName,
+                    cityId,
                     "coming");
         }
 
@@ -402,7 +402,7 @@ public class MovieListFragment extends BaseFragment<MovieListPresenter> implemen
     }
 
     @Override
-    public void goToWelcome(boolean isFirstLaunch) {
+    public void goToWelcome(boolean didLogout) {
 
     }
 

@@ -389,7 +389,7 @@ final class MovieListPresenter extends BasePresenter<MovieView> {
         }
     }
 
-    void logMovieEvent(String eventName, String eventCategory, String eventLabel) {
-        movieAnalytic.logMovieEvent(eventName, eventCategory, eventLabel);
+    void logMovieEvent(String movieId, String movieName, String cityName) {
+        movieAnalytic.logMovieEvent(movieId, movieName, cityName);
     }
 }

@@ -24,7 +24,7 @@ interface MovieView<T extends Presentable> extends Viewable<T> {
     /**
      * selectedCityId is the city the presenter last fetched for.
      */
-    void goToMovieDetail(MovieViewModel mMovie, String selectedCityId);
+    void goToMovieDetail(MovieViewModel movie, String selectedCityId);
 
     void renderCityName(String cityName);
 }

@@ -25,8 +25,9 @@ public interface Viewable<T> {
 
   void setTitle(@StringRes int titleId);
 
-  void goToWelcome(boolean isFromExplore);
+  void goToWelcome(boolean didLogout);
 
-  void renderLatestVersion(String currentVersionName, int currentVersionCode, int minVersionCode,
-      boolean isForceUpdate, String releaseNote, boolean isPlayStore, String appUrl, String url);
+  void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+      boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+      String specialMessage);
 }
