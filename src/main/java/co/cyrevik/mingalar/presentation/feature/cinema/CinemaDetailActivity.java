@@ -448,9 +448,9 @@ public final class CinemaDetailActivity extends BaseActivity<CinemaDetailPresent
     }
 
     @Override
-    public void renderLatestVersion(String version, int latestVersionCode, int mandatoryVersionCode,
-                                    boolean force, String updateUrl, boolean alert, String alertTitle,
-                                    String alertMessage) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+                                    boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+                                    String specialMessage) {
 
     }
 

@@ -427,9 +427,9 @@ public final class MovieDetailActivity extends BaseActivity<MovieDetailPresenter
     }
 
     @Override
-    public void renderLatestVersion(String version, int latestVersionCode, int mandatoryVersionCode,
-                                    boolean force, String updateUrl, boolean alert, String alertTitle,
-                                    String alertMessage) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+                                    boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+                                    String specialMessage) {
     }
 
     private City selectedCity() {

@@ -259,9 +259,9 @@ public class OnBoardingActivity extends BaseActivity<OnBoardingPresenter> implem
      * Required by the view contract; onboarding shows no update prompt.
      */
     @Override
-    public void renderLatestVersion(String appVersionName, int appVersionCode, int minimumSupportVersionCode,
-                                    boolean isForceUpdate, String apkUrl, boolean isDeprecated, String updateTitle,
-                                    String updateMessage) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+                                    boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+                                    String specialMessage) {
         // do nothing
     }
 

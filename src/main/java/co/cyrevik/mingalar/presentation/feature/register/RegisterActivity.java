@@ -387,9 +387,9 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> implements
     }
 
     @Override
-    public void renderLatestVersion(String latestVersionName, int latestVersionCode, int minVersionCode,
-                                    boolean forceUpdate, String appUrl, boolean dismissAble, String title,
-                                    String message) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+                                    boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+                                    String specialMessage) {
 
     }
 }

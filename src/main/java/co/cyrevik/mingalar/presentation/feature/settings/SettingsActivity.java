@@ -550,9 +550,9 @@ public class SettingsActivity extends BaseActivity<SettingsPresenter> implements
     }
 
     @Override
-    public void renderLatestVersion(String latestVersion, int latestVersionCode,
-            int minSupportedVersionCode, boolean isForceUpdate, String updateUrl,
-            boolean isDismissible, String title, String message) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion,
+            int versionCode, boolean isForceUpdate, String appStoreUrl,
+            boolean hardUpdate, String specialTitle, String specialMessage) {
 
     }
 

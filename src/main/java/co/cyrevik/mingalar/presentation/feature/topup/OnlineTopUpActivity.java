@@ -253,9 +253,9 @@ public class OnlineTopUpActivity extends BaseActivity<OnlineTopUpPresenter>
     }
 
     @Override
-    public void renderLatestVersion(String latestVersion, int versionCode, int minVersionCode,
-                                    boolean isMandatory, String updateUrl, boolean hardUpdate,
-                                    String updateTitle, String updateMessage) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+                                    boolean isForceUpdate, String appStoreUrl, boolean hardUpdate,
+                                    String specialTitle, String specialMessage) {
 
     }
 }

@@ -292,9 +292,9 @@ public class TopUpActivity extends BaseActivity<TopUpPresenter>
     }
 
     @Override
-    public void renderLatestVersion(String latestVersion, int versionCode, int minVersionCode,
-                                    boolean isMandatory, String updateUrl, boolean hardUpdate,
-                                    String updateTitle, String updateMessage) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+                                    boolean isForceUpdate, String appStoreUrl, boolean hardUpdate,
+                                    String specialTitle, String specialMessage) {
 
     }
 

@@ -231,8 +231,8 @@ public class WelcomeActivity extends BaseActivity<WelcomePresenter> implements W
     layoutLoading.setVisibility(View.GONE);
   }
 
-  @Override public void renderLatestVersion(String latestVersionName, int latestVersionCode,
-      int minVersionCode, boolean forceUpdate, String appUrl, boolean dismissAble, String title,
-      String message) {
+  @Override public void renderLatestVersion(String latestVersionName, int majorVersion,
+      int versionCode, boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+      String specialMessage) {
   }
 }

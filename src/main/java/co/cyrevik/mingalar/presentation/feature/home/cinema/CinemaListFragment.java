@@ -154,9 +154,9 @@ public final class CinemaListFragment extends BaseFragment<CinemaListPresenter> 
   }
 
   @Override
-  public void renderLatestVersion(String latestVersionName, int versionCode, int minimumVersionCode,
-      boolean isForced, String newUrlFileDownLoad, boolean serverVersionMore,
-      String title, String message) {
+  public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+      boolean isForceUpdate, String appStoreUrl, boolean hardUpdate,
+      String specialTitle, String specialMessage) {
     // Do nothing
   }
 }

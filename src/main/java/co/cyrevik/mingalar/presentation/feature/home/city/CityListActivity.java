@@ -70,9 +70,9 @@ public class CityListActivity extends BaseActivity<CityPresenter>
     super.injectPresenter(presenter);
   }
 
-  @Override public void renderLatestVersion(String latestVersion, int majorVersion,
-      int latestVersionCode, boolean forceUpdate, String url, boolean cancelable, String title,
-      String message) {
+  @Override public void renderLatestVersion(String latestVersionName, int majorVersion,
+      int versionCode, boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+      String specialMessage) {
 
   }
 

@@ -407,10 +407,10 @@ public class MovieListFragment extends BaseFragment<MovieListPresenter> implemen
     }
 
     @Override
-    public void renderLatestVersion(String latestVersionName, int latestVersionCode,
-                                    int forceUpdateVersionCode, boolean isOld,
-                                    String apkUrl, boolean isDismissible, String title,
-                                    String description) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion,
+                                    int versionCode, boolean isForceUpdate,
+                                    String appStoreUrl, boolean hardUpdate, String specialTitle,
+                                    String specialMessage) {
 
     }
 

@@ -93,9 +93,9 @@ public class TicketHistoryFragment extends BaseFragment<TicketHistoryPresenter> 
     return R.layout.fragment_ticket_history;
   }
 
-  @Override public void renderLatestVersion(String version, int versionCode, int minVersionCode,
-      boolean isForceUpdate, String downloadUrl, boolean hardUpdate, String updateTitle,
-      String updateMessage) {
+  @Override public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode,
+      boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle,
+      String specialMessage) {
     // No need to be implemented
   }
 

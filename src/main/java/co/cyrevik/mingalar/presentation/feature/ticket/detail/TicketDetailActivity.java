@@ -177,7 +177,7 @@ public class TicketDetailActivity extends BaseActivity<TicketDetailPresenter> im
     }
 
     @Override
-    public void renderLatestVersion(String latestVersionName, int latestVersionCode, int minimumVersionCode, boolean isForceToUpdate, String updateUrl, boolean hardUpdate, String title, String message) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode, boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle, String specialMessage) {
     }
 
     /**

@@ -244,6 +244,6 @@ public class PastTicketDetailActivity extends BaseActivity<PastTicketDetailPrese
     }
 
     @Override
-    public void renderLatestVersion(String serverVersionName, int serverVersionCode, int versionCode, boolean forceUpdate, String appVersionUpdateLink, boolean hardUpdate, String title, String message) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode, boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle, String specialMessage) {
     }
 }

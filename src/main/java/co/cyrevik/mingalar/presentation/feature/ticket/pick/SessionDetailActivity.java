@@ -266,7 +266,7 @@ public class SessionDetailActivity extends BaseActivity<SessionDetailPresenter>
     }
 
     @Override
-    public void renderLatestVersion(String latestVersion, int latestVersionCode, int minVersionCode, boolean forceUpdate, String updateUrl, boolean disableSkip, String updateTitle, String updateMessage) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode, boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle, String specialMessage) {
 
     }
 

@@ -338,7 +338,7 @@ public class ReviewTicketActivity
     }
 
     @Override
-    public void renderLatestVersion(String latestVersion, int majorVersion, int versionCode, boolean isForceUpdate, String updateUrl, boolean hardUpdate, String updateTitle, String updateMessage) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode, boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle, String specialMessage) {
     }
 
     @SuppressWarnings("unused")

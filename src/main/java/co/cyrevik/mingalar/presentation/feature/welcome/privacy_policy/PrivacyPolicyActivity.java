@@ -75,7 +75,7 @@ public class PrivacyPolicyActivity extends BaseActivity<PrivacyPolicyPresenter> 
 
 
     @Override
-    public void renderLatestVersion(String latest_version, int latest_version_code, int latest_minimum_version, boolean latest_withhold_release, String update_url, boolean hardUpdate, String title, String content) {
+    public void renderLatestVersion(String latestVersionName, int majorVersion, int versionCode, boolean isForceUpdate, String appStoreUrl, boolean hardUpdate, String specialTitle, String specialMessage) {
 
     }
 
