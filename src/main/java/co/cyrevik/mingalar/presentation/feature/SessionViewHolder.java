@@ -26,17 +26,12 @@ public final class SessionViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * The time and the screen type's visibility are always set. The screen type's text is the view
-     * model's, or cleared when it has none.
+     * The time and the screen type's text and visibility are always set, so a recycled cell keeps
+     * nothing of the session it showed before; a null screen type clears the text.
      */
     public void bind(SessionViewModel sessionViewModel) {
-        if (sessionViewModel.screenType() != null) {
-            tvScreenType.setText(sessionViewModel.screenType());
-            tvScreenType.setVisibility(sessionViewModel.screenTypeIndicatorVisibility());
-        } else {
-            tvScreenType.setText(null);
-            tvScreenType.setVisibility(sessionViewModel.screenTypeIndicatorVisibility());
-        }
+        tvScreenType.setText(sessionViewModel.screenType());
+        tvScreenType.setVisibility(sessionViewModel.screenTypeIndicatorVisibility());
 
         tvTime.setText(sessionViewModel.showTime());
     }

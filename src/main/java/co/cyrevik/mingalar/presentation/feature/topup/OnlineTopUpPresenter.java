@@ -5,6 +5,7 @@ import co.cyrevik.mingalar.domain.interacter.topup.GetOnlineTopUpURL;
 import co.cyrevik.mingalar.domain.interacter.user.LanguageUseCase;
 import co.cyrevik.mingalar.domain.interacter.user.Logout;
 import co.cyrevik.mingalar.domain.interacter.user.UserUseCase;
+import co.cyrevik.mingalar.domain.model.User;
 import co.cyrevik.mingalar.presentation.internal.mvp.BasePresenter;
 import co.cyrevik.mingalar.presentation.mapper.UserViewModelMapper;
 import co.cyrevik.mingalar.presentation.viewmodel.UserViewModel;
@@ -46,8 +47,9 @@ public final class OnlineTopUpPresenter extends BasePresenter<OnlineTopUpView> {
 
         // The logged-in user is read once, when the presenter is built. A later change of user is
         // not seen here. With no user the model stays null, since the mapper cannot take null.
-        if (userUseCase.getLoggedInUser() != null) {
-            userViewModel = userViewModelMapper.transform(userUseCase.getLoggedInUser());
+        User user = userUseCase.getLoggedInUser();
+        if (user != null) {
+            userViewModel = userViewModelMapper.transform(user);
         }
         token = userViewModel != null ? userViewModel.apiToken() : null;
     }

@@ -54,15 +54,10 @@ public final class RegisterUseCase extends SingleUseCase<UserEntity, RegisterUse
 
         // A null or empty cityId opens NOT_SET, and an id with a space opens SPACE_CONTAINED.
         // "  " opens only SPACE_CONTAINED.
-        if (params.cityId == null) {
+        if (TextUtils.isEmpty(params.cityId)) {
             openIssue(CityIssue.NOT_SET);
-        } else {
-            if (TextUtils.isEmpty(params.cityId)) {
-                openIssue(CityIssue.NOT_SET);
-            }
-            if (params.cityId.contains((" "))) {
-                openIssue(CityIssue.SPACE_CONTAINED);
-            }
+        } else if (params.cityId.contains((" "))) {
+            openIssue(CityIssue.SPACE_CONTAINED);
         }
 
         if (TextUtils.isEmpty(params.name)) {
