@@ -90,7 +90,7 @@ public final class StubServer {
             try { return Integer.parseInt(s(k).trim()); } catch (RuntimeException e) { throw new Api(422, 422, "Missing or bad " + k); }
         }
         User user() {
-            token = auth == null ? null : auth.replaceFirst("(?i)^bearer", "").trim();
+            token = auth == null ? null : auth.replaceFirst("(?i)^bearer ", "").trim();
             Integer id = token == null ? null : tokens.get(token);
             if (id == null) throw new Api(401, 401, "Unauthenticated.");
             return users.get(id);

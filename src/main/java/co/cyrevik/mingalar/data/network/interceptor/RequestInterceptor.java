@@ -27,7 +27,7 @@ import org.json.JSONObject;
 public final class RequestInterceptor implements Interceptor {
 
     private static final String TAG = "RequestInterceptor";
-    private static final String BEARER = "bearer";
+    private static final String BEARER = "bearer ";
     private final InternalStorageManager internalStorageManager;
 
     public RequestInterceptor(InternalStorageManager internalStorageManager) {
@@ -62,7 +62,8 @@ public final class RequestInterceptor implements Interceptor {
                         .build();
             } else {
 
-                final MediaType mediaType = originalRequest.body().contentType();
+                final MediaType mediaType = originalRequest.body() == null ? null
+                        : originalRequest.body().contentType();
                 if (mediaType != null && !method.equals("GET")
                         && mediaType.subtype().equals("json")) {
                     // An unreadable body comes back as "", which JSONObject rejects. The catch
@@ -80,7 +81,7 @@ public final class RequestInterceptor implements Interceptor {
                                 .addHeader("Authorization", bearer)
                                 .removeHeader("User-Agent")
                                 .addHeader("User-Agent", useragentValue)
-                                .post(RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body))
+                                .method(method, RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), body))
                                 .build();
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -91,8 +92,9 @@ public final class RequestInterceptor implements Interceptor {
                                 .build();
                     }
                 } else {
-                    // Reached for form bodies and for bodies with no content type. Encoding these
-                    // two fields through FormBody yields "app_version=...&user_id=...".
+                    // Reached for form bodies, for bodies with no content type and for requests with
+                    // no body. Encoding these two fields through FormBody yields
+                    // "app_version=...&user_id=...".
                     final FormBody loginAdditionalParam = new FormBody.Builder()
                             .add("app_version", appVersion)
                             .add("user_id", String.valueOf(user.id()))
