@@ -32,7 +32,7 @@ public class UserMapper extends DomainModelMapper<User, UserEntity> {
                 .phone(userEntity.phone)
                 .point(userEntity.point)
                 .qrCode(userEntity.qrCode)
-                .theatreId(String.valueOf(userEntity.townshipId))
+                .theatreId(userEntity.theatreId)
                 .townshipId(String.valueOf(userEntity.townshipId))
                 .type(userEntity.type)
                 .updatedAt(userEntity.updatedAt)

@@ -58,7 +58,7 @@ public final class UserViewModelMapper extends ViewModelMapper<UserViewModel, Us
         .phone(user.phone())
         .point(user.point())
         .qrCode(user.qrCode())
-        .theatreId(user.townshipId()) // theatreId is filled with the township id
+        .theatreId(user.theatreId())
         .townshipId(user.townshipId())
         .type(user.type())
         .updatedAt(user.updatedAt())
