@@ -22,6 +22,7 @@ import dagger.android.AndroidInjection;
 import javax.inject.Inject;
 
 import rx.functions.Action1;
+import rx.subscriptions.CompositeSubscription;
 
 /**
  * Registration form screen. Validation issues from the view model appear as EditText errors, and a
@@ -34,6 +35,7 @@ public class TestActivity extends AppCompatActivity implements TestView {
   @BindView(R.id.edt_city_id) EditText cityId;
   @BindView(R.id.edt_township_id) EditText townShipId;
   private Unbinder unbinder;
+  private final CompositeSubscription subscriptions = new CompositeSubscription();
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -51,7 +53,7 @@ public class TestActivity extends AppCompatActivity implements TestView {
   }
 
   private void subscribe() {
-    testViewModel.getBirthday().subscribe(new Action1<BirthdayIssue>() {
+    subscriptions.add(testViewModel.getBirthday().subscribe(new Action1<BirthdayIssue>() {
       @Override
       public void call(BirthdayIssue birthdayIssue) {
         // Any other BirthdayIssue value leaves the field's error unchanged.
@@ -59,8 +61,8 @@ public class TestActivity extends AppCompatActivity implements TestView {
           edtBirthday.setError(getResources().getString(R.string.error_birthday_not_set));
         }
       }
-    });
-    testViewModel.getCity().subscribe(new Action1<CityIssue>() {
+    }));
+    subscriptions.add(testViewModel.getCity().subscribe(new Action1<CityIssue>() {
       @Override
       public void call(CityIssue cityIssue) {
         if (cityIssue.equals(CityIssue.NOT_SET)) {
@@ -69,27 +71,28 @@ public class TestActivity extends AppCompatActivity implements TestView {
           cityId.setError(getResources().getString(R.string.error_city_space_contain));
         }
       }
-    });
-    testViewModel.getName().subscribe(new Action1<NameIssue>() {
+    }));
+    subscriptions.add(testViewModel.getName().subscribe(new Action1<NameIssue>() {
       @Override
       public void call(NameIssue issue) {
         if (issue.equals(NameIssue.EMPTY)) {
           edtName.setError(getResources().getString(R.string.error_name_empty));
         }
       }
-    });
-    testViewModel.getUser().subscribe(new Action1<UserEntity>() {
+    }));
+    subscriptions.add(testViewModel.getUser().subscribe(new Action1<UserEntity>() {
       @Override
       public void call(UserEntity userEntity) {
         clearErrors();
         showToast("Success");
       }
-    });
-    testViewModel.getThrowable().subscribe(new Action1<Throwable>() {
+    }));
+    subscriptions.add(testViewModel.getThrowable().subscribe(new Action1<Throwable>() {
       @Override
       public void call(Throwable throwable) {
+        showToast(throwable.getMessage());
       }
-    });
+    }));
   }
 
   /**
@@ -120,9 +123,11 @@ public class TestActivity extends AppCompatActivity implements TestView {
     testViewModel.register(name,birthday,cityid,township);
   }
   /**
-   * unbind() nulls the bound view fields, so nothing may touch them after this call.
+   * unbind() nulls the bound view fields, so the view model's streams are unsubscribed first and
+   * nothing touches them after this call.
    */
   @Override protected void onDestroy() {
+    subscriptions.unsubscribe();
     unbinder.unbind();
     testViewModel = null;
     super.onDestroy();
